@@ -1,0 +1,282 @@
+package com.obraren;
+
+import com.ralvono.base.services.IEntity;
+import com.genexus.GXutil;
+import com.genexus.ModelContext;
+import com.genexus.xml.GXXMLSerializable;
+import com.genexus.xml.XMLReader;
+import com.genexus.xml.XMLWriter;
+
+import java.io.Serializable;
+
+/**
+ * Holds the general section of one record (an id, two strings and the ComercioZona flag) and
+ * converts it to and from an entity, XML and JSON. The field names are also the element and
+ * property names used in each format.
+ */
+public final  class SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt extends GXXMLSerializable implements Cloneable, Serializable
+{
+	public SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt( )
+	{
+		this( new ModelContext(SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt.class));
+	}
+
+	public SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt( ModelContext context )
+	{
+		super( context, "SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt");
+	}
+
+	public SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt( int remoteHandle ,
+			ModelContext context )
+	{
+		super( remoteHandle, context, "SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt");
+	}
+
+	public void sdttoentity( IEntity entity )
+	{
+		// The id is formatted to width 4 with no decimals and then trimmed, so 7 is sent as "7".
+		// Strings are trimmed on both ends here, while writexml only right-trims.
+		entity.setProperty("ComercioId", GXutil.trim( GXutil.str( gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioid, 4, 0)));
+		entity.setProperty("ComercioNombre", GXutil.trim( gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercionombre));
+		entity.setProperty("ComercioUbicacion", GXutil.trim( gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioubicacion));
+		entity.setProperty("ComercioZona", GXutil.trim( GXutil.booltostr( gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comerciozona)));
+		return;
+	}
+
+	public void entitytosdt( IEntity entity )
+	{
+		// Parsed with "." as the decimal separator and cast to short, which drops any fraction:
+		// "12.9" becomes 12.
+		setgxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioid( (short)(GXutil.val( entity.optStringProperty("ComercioId"), ".")));
+		setgxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercionombre( entity.optStringProperty("ComercioNombre"));
+		setgxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioubicacion( entity.optStringProperty("ComercioUbicacion"));
+		setgxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comerciozona( GXutil.boolval(entity.optStringProperty("ComercioZona")));
+		return;
+	}
+
+	/**
+	 * Returns a positive value when every child element matched a known name. If a child matches
+	 * none, an error is appended to the shared SOAP message and minus the count of children
+	 * processed so far is returned: an unknown second child gives -2.
+	 */
+	public short readxml( XMLReader oReader ,
+			String sName )
+	{
+		sTagName = oReader.getName();
+		// An empty element has no children, so the fields keep their values and 1 is returned.
+		if ( oReader.getIsSimple() == 0 )
+		{
+			short nRead;
+			nRead = oReader.read();
+			nOutParmCount = 0;
+			// Runs until the reader sits on a node named like the opening tag whose node type is
+			// not 1, or a read reports no more input.
+			while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) )
+			{
+				readOk = (short)(0);
+				// These are separate ifs, not else-ifs. Each match advances the reader, so one
+				// pass can consume several known children that follow each other in this order.
+				if ( GXutil.strcmp2( oReader.getLocalName(), "ComercioId")  )
+				{
+					gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioid = (short)(GXutil.lval( oReader.getValue()));
+					if ( nRead > 0 )
+					{
+						readOk = (short)(1);
+					}
+					nRead = oReader.read();
+				}
+				if ( GXutil.strcmp2( oReader.getLocalName(), "ComercioNombre")  )
+				{
+					gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercionombre = oReader.getValue();
+					if ( nRead > 0 )
+					{
+						readOk = (short)(1);
+					}
+					nRead = oReader.read();
+				}
+				if ( GXutil.strcmp2( oReader.getLocalName(), "ComercioUbicacion")  )
+				{
+					gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioubicacion = oReader.getValue();
+					if ( nRead > 0 )
+					{
+						readOk = (short)(1);
+					}
+					nRead = oReader.read();
+				}
+				if ( GXutil.strcmp2( oReader.getLocalName(), "ComercioZona")  )
+				{
+					// Only the exact strings "true" and "1" give true; any other value, including
+					// an empty one, gives false.
+					gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comerciozona = ( ((GXutil.strcmp( oReader.getValue(), "true")==0) || (GXutil.strcmp( oReader.getValue(), "1")==0)) ? true : false) ;
+					if ( nRead > 0 )
+					{
+						readOk = (short)(1);
+					}
+					nRead = oReader.read();
+				}
+				nOutParmCount = (short)(nOutParmCount + 1);
+				if ( readOk == 0 )
+				{
+					// The text is appended to whatever the shared error message already holds;
+					// nothing here clears it.
+					context.globals.sSOAPErrMsg += "Error reading " + sTagName + GXutil.newLine( ) ;
+					context.globals.sSOAPErrMsg += "Message: " + oReader.readRawXML( ) ;
+					nRead =  (short) ((short)nOutParmCount*-1);
+				}
+			}
+			return (short)(nRead) ;
+		}
+		return (short)(1) ;
+	}
+
+	public void writexml( XMLWriter oWriter ,
+			String sName ,
+			String sNameSpace )
+	{
+		writexml(oWriter, sName, sNameSpace, true);
+	}
+
+	public void writexml( XMLWriter oWriter ,
+			String sName ,
+			String sNameSpace ,
+			boolean withHeader )
+	{
+		String sNameSpace1 = sNameSpace;
+		oWriter.writeStartElement( GXutil.strcmp("", sName)==0 ? "WorkWithDevicesComercio_Comercio_Section_GeneralSdt" : sName );
+		// A namespace starting with the 10-character marker "[*:nosend]" puts no xmlns on the
+		// root. The marker is stripped, so "[*:nosend]X" leaves "X" for the comparisons below.
+		if (GXutil.strcmp(GXutil.left(sNameSpace1, 10), "[*:nosend]") != 0)
+		{
+			oWriter.writeAttribute("xmlns", sNameSpace1);
+		}
+		else
+		{
+			sNameSpace1 = GXutil.right(sNameSpace1, GXutil.len(sNameSpace1) - 10);
+		}
+		oWriter.writeElement("ComercioId", GXutil.trim( GXutil.str( gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioid, 4, 0)));
+		// An xmlns for the fixed default namespace is written only when the effective namespace
+		// differs from it.
+		if (GXutil.strcmp(sNameSpace1, "http://tempuri.org/") != 0)
+		{
+			oWriter.writeAttribute("xmlns", "http://tempuri.org/");
+		}
+		oWriter.writeElement("ComercioNombre", GXutil.rtrim( gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercionombre));
+		if (GXutil.strcmp(sNameSpace1, "http://tempuri.org/") != 0)
+		{
+			oWriter.writeAttribute("xmlns", "http://tempuri.org/");
+		}
+		oWriter.writeElement("ComercioUbicacion", GXutil.rtrim( gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioubicacion));
+		if (GXutil.strcmp(sNameSpace1, "http://tempuri.org/") != 0)
+		{
+			oWriter.writeAttribute("xmlns", "http://tempuri.org/");
+		}
+		oWriter.writeElement("ComercioZona", GXutil.rtrim( GXutil.booltostr( gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comerciozona)));
+		if (GXutil.strcmp(sNameSpace1, "http://tempuri.org/") != 0)
+		{
+			oWriter.writeAttribute("xmlns", "http://tempuri.org/");
+		}
+		oWriter.writeEndElement();
+	}
+
+	public void tojson( )
+	{
+		tojson(true);
+	}
+
+	/**
+	 * includeState is not used; all four fields are always added.
+	 */
+	public void tojson( boolean includeState )
+	{
+		AddObjectProperty("ComercioId", gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioid, false);
+
+		AddObjectProperty("ComercioNombre", gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercionombre, false);
+
+		AddObjectProperty("ComercioUbicacion", gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioubicacion, false);
+
+		AddObjectProperty("ComercioZona", gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comerciozona, false);
+		return;
+	}
+
+
+	public short getgxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioid( )
+	{
+		return gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioid ;
+	}
+
+	public void setgxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioid( short value )
+	{
+		gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioid = value;
+	}
+
+	public String getgxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercionombre( )
+	{
+		return gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercionombre ;
+	}
+
+	public void setgxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercionombre( String value )
+	{
+		gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercionombre = value;
+	}
+
+	public String getgxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioubicacion( )
+	{
+		return gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioubicacion ;
+	}
+
+	public void setgxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioubicacion( String value )
+	{
+		gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioubicacion = value;
+	}
+
+	public boolean getgxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comerciozona( )
+	{
+		return gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comerciozona ;
+	}
+
+	public void setgxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comerciozona( boolean value )
+	{
+		gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comerciozona = value;
+	}
+
+
+
+
+
+	public void initialize( int remoteHandle )
+	{
+		initialize( ) ;
+	}
+
+
+	/**
+	 * The strings start empty rather than null; the id keeps its default of 0 and ComercioZona its
+	 * default of false.
+	 */
+	public void initialize( )
+	{
+		gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercionombre = "";
+		gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioubicacion = "";
+		sTagName = "";
+		return  ;
+	}
+
+	/**
+	 * The String fields are immutable, so the copy and the original cannot change each other
+	 * through them.
+	 */
+	public SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt Clone( )
+	{
+		return (SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt)(clone()) ;
+	}
+
+
+
+	protected short gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioid;
+	protected short nOutParmCount ;
+	protected short readOk ;
+	protected boolean gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comerciozona;
+	protected String gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercionombre ;
+	protected String gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioubicacion ;
+	protected String sTagName ;
+}

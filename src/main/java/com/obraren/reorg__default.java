@@ -1,0 +1,35 @@
+package com.obraren;
+
+import com.genexus.db.Cursor;
+import com.genexus.db.DataStoreHelperBase;
+import com.genexus.db.IFieldGetter;
+import com.genexus.db.IFieldSetter;
+import com.genexus.db.ILocalDataStoreHelper;
+
+import java.sql.SQLException;
+
+/**
+ * This store declares no cursors, so getResults and setParameters never receive a cursor number
+ * and do nothing.
+ */
+final  class reorg__default extends DataStoreHelperBase implements ILocalDataStoreHelper
+{
+   public Cursor[] getCursors( )
+   {
+      return new Cursor[] {
+     };
+   }
+
+   public  void getResults( int cursor ,
+                             IFieldGetter rslt ,
+                             Object[] buf) throws SQLException
+   {
+   }
+
+   public  void setParameters( int cursor ,
+                                IFieldSetter stmt ,
+                                Object[] cursorParms) throws SQLException
+   {
+   }
+
+}
