@@ -33,7 +33,7 @@ public class StartApp
 	}
 
 	/** Starts Main and makes the calls; the lines that the dashboard and the calls answer. */
-	static List<String> startAndCall(String calls)
+	public static List<String> startAndCall(String calls)
 	{
 		List<String> out = new ArrayList<String>();
 		Main main = Robolectric.buildActivity(Main.class).setup().get();
