@@ -84,6 +84,7 @@ public class RuntimeTest
 		Application.rollback(null, 1, "DEFAULT", store, "test");
 		store.execute(0, new Object[] { id[0] });
 		assertEquals(101, store.getStatus(0));
+		store.close(0);
 	}
 
 	@Test

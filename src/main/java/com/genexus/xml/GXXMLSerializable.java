@@ -35,6 +35,7 @@ public abstract class GXXMLSerializable implements Cloneable, Serializable
 		this.remoteHandle = remoteHandle;
 		this.context = context;
 		this.type = type;
+		initialize();
 	}
 
 	public abstract short readxml(XMLReader oReader, String sName);
