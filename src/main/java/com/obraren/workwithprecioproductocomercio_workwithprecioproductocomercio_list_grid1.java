@@ -252,6 +252,7 @@ public final  class workwithprecioproductocomercio_workwithprecioproductocomerci
    private int GXPagingFrom2 ;
    private int GXPagingIdx2 ;
    private String A12ComercioNombre ;
+   private BigDecimal A23SupermercadoProductoPrecioUnit ;
    private String A14ProductoNombre ;
    private String scmdbuf ;
    private Date A20SupermercadoFecha ;
