@@ -150,7 +150,9 @@ public final  class workwithcomparativaflujofondo_workwithcomparativaflujofondo_
 			// In January this gives 0, which the first branch replaces with 12.
 			AV14MesAnterior = (byte)(GXutil.month( Gx_date)-1);
 			// Each branch hard-codes the first and last day of both the previous and the current
-			// month. Only January moves the previous range into the prior year.
+			// month, February ending on the 29th only in leap years. Only January moves the
+			// previous range into the prior year.
+			boolean leapYear = ( AV16AnioActual % 4 == 0 ) && ( ( AV16AnioActual % 100 != 0 ) || ( AV16AnioActual % 400 == 0 ) ) ;
 			if ( ( AV11MesActual == 1 ) )
 			{
 				/* In January the previous month is December of the previous year */
@@ -168,12 +170,12 @@ public final  class workwithcomparativaflujofondo_workwithcomparativaflujofondo_
 				AV17FechaDesdeAnt = localUtil.ymdtod( AV16AnioActual, AV14MesAnterior, 1);
 				AV18FechaHastaAnt = localUtil.ymdtod( AV16AnioActual, AV14MesAnterior, 31);
 				AV12FechaDesdeActual = localUtil.ymdtod( AV16AnioActual, AV11MesActual, 1);
-				AV13FechaHastaActual = localUtil.ymdtod( AV16AnioActual, AV11MesActual, 29);
+				AV13FechaHastaActual = localUtil.ymdtod( AV16AnioActual, AV11MesActual, leapYear ? 29 : 28);
 			}
 			if ( ( AV11MesActual == 3 ) )
 			{
 				AV17FechaDesdeAnt = localUtil.ymdtod( AV16AnioActual, AV14MesAnterior, 1);
-				AV18FechaHastaAnt = localUtil.ymdtod( AV16AnioActual, AV14MesAnterior, 29);
+				AV18FechaHastaAnt = localUtil.ymdtod( AV16AnioActual, AV14MesAnterior, leapYear ? 29 : 28);
 				AV12FechaDesdeActual = localUtil.ymdtod( AV16AnioActual, AV11MesActual, 1);
 				AV13FechaHastaActual = localUtil.ymdtod( AV16AnioActual, AV11MesActual, 31);
 			}
