@@ -27,7 +27,8 @@ public final class complemento_bc extends GXSDPanel implements IGxSilentTrn {
     public void afterTrn() {
         if (this.trnEnded == 1) {
             this.trnEnded = 0;
-            // After an insert the row is kept in UPD mode with its new key, so a later Save updates it.
+            // After an insert the row is kept in UPD mode with its new key, so a later Save
+            // updates it.
             if (GXutil.strcmp(this.Gx_mode, "INS") == 0) {
                 this.Z2ComplementoId = this.A2ComplementoId;
                 this.SetMode("UPD");
@@ -142,7 +143,8 @@ public final class complemento_bc extends GXSDPanel implements IGxSilentTrn {
                     httpContext.GX_msglist.addItem(this.localUtil.getMessages().getMessage("GXM_lock", new Object[]{"Complemento"}), "RecordIsLocked", 1, "");
                     this.AnyError = 1;
                 } else {
-                    // The stored row becomes the new baseline, so a second Save of this row is no conflict.
+                    // The stored row becomes the new baseline, so a second Save of this row is
+                    // no conflict.
                     this.getByPrimaryKey();
                     httpContext.GX_msglist.addItem(this.localUtil.getMessages().getMessage("GXM_sucupdated"), "SuccessfullyUpdated", 0, "", true);
                 }

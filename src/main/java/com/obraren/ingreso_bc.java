@@ -31,7 +31,8 @@ public final class ingreso_bc extends GXSDPanel implements IGxSilentTrn {
     public void afterTrn() {
         if (this.trnEnded == 1) {
             this.trnEnded = 0;
-            // After an insert the row is kept in UPD mode with its new key, so a later Save updates it.
+            // After an insert the row is kept in UPD mode with its new key, so a later Save
+            // updates it.
             if (GXutil.strcmp(this.Gx_mode, "INS") == 0) {
                 this.Z5IngresoId = this.A5IngresoId;
                 this.SetMode("UPD");
@@ -146,7 +147,8 @@ public final class ingreso_bc extends GXSDPanel implements IGxSilentTrn {
                     httpContext.GX_msglist.addItem(this.localUtil.getMessages().getMessage("GXM_lock", new Object[]{"Ingreso"}), "RecordIsLocked", 1, "");
                     this.AnyError = 1;
                 } else {
-                    // The stored row becomes the new baseline, so a second Save of this row is no conflict.
+                    // The stored row becomes the new baseline, so a second Save of this row is
+                    // no conflict.
                     this.getByPrimaryKey();
                     httpContext.GX_msglist.addItem(this.localUtil.getMessages().getMessage("GXM_sucupdated"), "SuccessfullyUpdated", 0, "", true);
                 }
@@ -405,6 +407,7 @@ public final class ingreso_bc extends GXSDPanel implements IGxSilentTrn {
         this.BackMsgLst = new MsgList();
         this.LclMsgLst = new MsgList();
         // Each inner array belongs to the cursor whose number is its position in this list.
+        // Cursors 0, 1, 2 and 11 of the helper are not used here.
         this.pr_default = new DataStoreProvider(this.context, this.remoteHandle, new ingreso_bc__default(), new Object[]{new Object[0], new Object[0], new Object[0], new Object[]{this.BC00055_A10ComplementoNombre}, new Object[]{this.BC00056_A5IngresoId}, new Object[]{this.BC00057_A5IngresoId, this.BC00057_A16IngresoFecha, this.BC00057_A17IngresoValor, this.BC00057_A2ComplementoId}, new Object[]{this.BC00058_A5IngresoId, this.BC00058_A16IngresoFecha, this.BC00058_A17IngresoValor, this.BC00058_A2ComplementoId}, new Object[0], new Object[]{this.BC000510_A5IngresoId}, new Object[0], new Object[0], new Object[0], new Object[]{this.BC000514_A5IngresoId, this.BC000514_A16IngresoFecha, this.BC000514_A10ComplementoNombre, this.BC000514_A17IngresoValor, this.BC000514_A2ComplementoId}});
     }
 
