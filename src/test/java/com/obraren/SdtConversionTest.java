@@ -59,6 +59,21 @@ public class SdtConversionTest
 		assertEquals(new BigDecimal("-12.50"), flowBack.getgxTv_SdtWorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt_Item_Saldo());
 	}
 
+	@Test
+	public void businessComponentsWriteTheirStateToXmlThatReadsBackAndToJson()
+	{
+		StartApp.startAndCall("");
+		SdtRubro rubro = new SdtRubro(1);
+		rubro.setgxTv_SdtRubro_Rubroid((short) 12);
+		rubro.setgxTv_SdtRubro_Rubronombre("Hogar");
+		String written = xml(rubro);
+		assertEquals("<Rubro xmlns=\"ObraRen\"><RubroId>12</RubroId><RubroNombre>Hogar</RubroNombre><Mode>INS</Mode><Initialized>0</Initialized><RubroId_Z>0</RubroId_Z><RubroNombre_Z></RubroNombre_Z></Rubro>", written);
+		SdtRubro back = new SdtRubro(1);
+		assertEquals(1, read(back, written));
+		assertEquals(written, xml(back));
+		assertEquals("{\"RubroId\":12,\"RubroNombre\":\"Hogar\"}", back.toJSonString(false));
+	}
+
 	private static XMLReader readerAt(String xml)
 	{
 		XMLReader reader = new XMLReader();
