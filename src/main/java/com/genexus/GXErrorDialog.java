@@ -56,8 +56,10 @@ public class GXErrorDialog implements ActionListener
 
 	public void actionPerformed(ActionEvent e) {
 		try {
-			// Failures on dispose are ignored so the exit still happens when requested.
+			// Failures on disposing the dialog or its hidden owner frame are ignored so the exit still
+			// happens when requested.
 			dialog.dispose();
+			dialog.getOwner().dispose();
 		}catch(Exception ex){}
 
 

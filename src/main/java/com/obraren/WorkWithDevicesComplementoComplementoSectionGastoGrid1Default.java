@@ -20,7 +20,7 @@ final  class WorkWithDevicesComplementoComplementoSectionGastoGrid1Default exten
 	public Cursor[] getCursors( )
 	{
 		return new Cursor[] {
-			new ForEachCursor("P00002", "SELECT T1.[ComplementoId], T1.[GastoId], T1.[GastoFecha], T2.[ComplementoNombre], T1.[GastoValor] FROM ([Gasto] T1 INNER JOIN [Complemento] T2 ON T2.[ComplementoId] = T1.[ComplementoId]) WHERE T1.[ComplementoId] = ? ORDER BY T1.[ComplementoId] ",false, 16, false, this,100,0,false )
+			new ForEachCursor("P00002", "SELECT T1.[ComplementoId], T1.[GastoId], T1.[GastoFecha], T2.[ComplementoNombre], T1.[GastoValor] FROM ([Gasto] T1 INNER JOIN [Complemento] T2 ON T2.[ComplementoId] = T1.[ComplementoId]) WHERE T1.[ComplementoId] = ? ORDER BY T1.[ComplementoId], T1.[GastoId] ",false, 16, false, this,100,0,false )
 		};
 	}
 

@@ -81,8 +81,8 @@ public final  class mostrarcomercio extends GXProcedure implements IGxProcedure
 
 	public SdtGeolocationInfo executeUdp( )
 	{
-		mostrarcomercio.this.AV11GetMyLocation = resultInfos[0];
 		this.resultInfos = new SdtGeolocationInfo[] { new SdtGeolocationInfo() };
+		mostrarcomercio.this.AV11GetMyLocation = resultInfos[0];
 		initialize();
 		privateExecute();
 		return resultInfos[0];

@@ -142,6 +142,11 @@ public final  class workwithcomparativaflujofondo_workwithcomparativaflujofondo_
 			// with an empty one.
 			AV28GXM2WorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_List_Grid1Sdt = new SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_List_Grid1Sdt_Item(remoteHandle, context);
 			AV27GXM3RootCol.add(AV28GXM2WorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_List_Grid1Sdt, 0);
+			// The sums start from zero, so a refresh with the same gxid does not add the rows again.
+			AV8EntradaAnterior = DecimalUtil.ZERO ;
+			AV9SalidaAnterior = DecimalUtil.ZERO ;
+			AV5EntradaActual = DecimalUtil.ZERO ;
+			AV6SalidaActual = DecimalUtil.ZERO ;
 			// The month comes from Gx_date, which initialize sets to today, but the year comes
 			// from GXutil.now(). Both describe the current date, and the branches below combine
 			// them.
@@ -252,11 +257,10 @@ public final  class workwithcomparativaflujofondo_workwithcomparativaflujofondo_
 				A17IngresoValor = P00002_A17IngresoValor[0] ;
 				A5IngresoId = P00002_A5IngresoId[0] ;
 				AV19IngresoValor = A17IngresoValor;
-				// The running total starts from the value read from the session above, not from
-				// zero. Rounding to 0 decimals after every add can differ from rounding once at
-				// the end: three values of 0.4 give 0 here, but 1 if summed first.
+				// The running total starts from zero and is rounded to the 2 decimals of the
+				// amounts after every add, so three values of 0.4 give 1.20.
 				AV8EntradaAnterior = AV8EntradaAnterior.add(AV19IngresoValor);
-				AV8EntradaAnterior = GXutil.roundDecimal( AV8EntradaAnterior, 0) ;
+				AV8EntradaAnterior = GXutil.roundDecimal( AV8EntradaAnterior, 2) ;
 				pr_default.readNext(0);
 			}
 			pr_default.close(0);
@@ -271,14 +275,14 @@ public final  class workwithcomparativaflujofondo_workwithcomparativaflujofondo_
 				A6GastoId = P00003_A6GastoId[0] ;
 				AV20GastoValor = A19GastoValor;
 				AV9SalidaAnterior = AV9SalidaAnterior.add(AV20GastoValor);
-				AV9SalidaAnterior = GXutil.roundDecimal( AV9SalidaAnterior, 0) ;
+				AV9SalidaAnterior = GXutil.roundDecimal( AV9SalidaAnterior, 2) ;
 				pr_default.readNext(1);
 			}
 			pr_default.close(1);
-			// Balance equals income minus expenses, rounded to whole units. With income 1500 and
-			// expenses 1800, it is -300.
+			// Balance equals income minus expenses, rounded to 2 decimals. With income 1500 and
+			// expenses 1800.50, it is -300.50.
 			AV10SaldoAnterior = AV8EntradaAnterior.subtract(AV9SalidaAnterior);
-			AV10SaldoAnterior = GXutil.roundDecimal( AV10SaldoAnterior, 0) ;
+			AV10SaldoAnterior = GXutil.roundDecimal( AV10SaldoAnterior, 2) ;
 			/* Using cursor P00004 */
 			pr_default.execute(2, new Object[] {AV12FechaDesdeActual, AV13FechaHastaActual});
 			// Income for the current-month range, accumulated into EntradaActual.
@@ -289,7 +293,7 @@ public final  class workwithcomparativaflujofondo_workwithcomparativaflujofondo_
 				A5IngresoId = P00004_A5IngresoId[0] ;
 				AV19IngresoValor = A17IngresoValor;
 				AV5EntradaActual = AV5EntradaActual.add(AV19IngresoValor);
-				AV5EntradaActual = GXutil.roundDecimal( AV5EntradaActual, 0) ;
+				AV5EntradaActual = GXutil.roundDecimal( AV5EntradaActual, 2) ;
 				pr_default.readNext(2);
 			}
 			pr_default.close(2);
@@ -303,12 +307,12 @@ public final  class workwithcomparativaflujofondo_workwithcomparativaflujofondo_
 				A6GastoId = P00005_A6GastoId[0] ;
 				AV20GastoValor = A19GastoValor;
 				AV6SalidaActual = AV6SalidaActual.add(AV20GastoValor);
-				AV6SalidaActual = GXutil.roundDecimal( AV6SalidaActual, 0) ;
+				AV6SalidaActual = GXutil.roundDecimal( AV6SalidaActual, 2) ;
 				pr_default.readNext(3);
 			}
 			pr_default.close(3);
 			AV7SaldoActual = AV5EntradaActual.subtract(AV6SalidaActual);
-			AV7SaldoActual = GXutil.roundDecimal( AV7SaldoActual, 0) ;
+			AV7SaldoActual = GXutil.roundDecimal( AV7SaldoActual, 2) ;
 			// The one row carries all six totals. Nothing is set on it when the date block is
 			// skipped for later pages.
 			AV28GXM2WorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_List_Grid1Sdt.setgxTv_SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_List_Grid1Sdt_Item_Entradaanterior( AV8EntradaAnterior );

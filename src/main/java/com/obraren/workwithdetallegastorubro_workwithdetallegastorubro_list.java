@@ -78,9 +78,9 @@ public final  class workwithdetallegastorubro_workwithdetallegastorubro_list ext
 		while ( (pr_default.getStatus(0) != 101) )
 		{
 			A19GastoValor = P00002_A19GastoValor[0];
-			// Rounded to whole units after every row, as the grid's totals per Rubro are.
+			// Rounded to 2 decimals after every row, as the grid's totals per Rubro are.
 			AV6TotalMes = AV6TotalMes.add(A19GastoValor);
-			AV6TotalMes = GXutil.roundDecimal( AV6TotalMes, 0) ;
+			AV6TotalMes = GXutil.roundDecimal( AV6TotalMes, 2) ;
 			pr_default.readNext(0);
 		}
 		pr_default.close(0);

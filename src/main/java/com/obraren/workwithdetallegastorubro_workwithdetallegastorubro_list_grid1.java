@@ -168,10 +168,9 @@ public final  class workwithdetallegastorubro_workwithdetallegastorubro_list_gri
 						gastoId = gastoIdBuf[0];
 						currentGastoValor = gastoValor ;
 						totalRubro = totalRubro.add(currentGastoValor) ;
-						// Rounding happens after each addition, not once at the end. Adding 10.40
-						// gives 10, then adding 5.30 gives 15.30, which rounds to 15. Rounding the
-						// plain sum of 15.70 would give 16.
-						totalRubro = GXutil.roundDecimal(totalRubro,0);
+						// Rounding to the 2 decimals of the amounts happens after each addition, so
+						// 10.40 and 5.30 give 15.70.
+						totalRubro = GXutil.roundDecimal(totalRubro,2);
 						dataStore.readNext(1);
 					}
 					dataStore.close(1);

@@ -20,7 +20,7 @@ final  class workwithdevicescomercio_comercio_section_supermercado_grid1__defaul
       // The inner join drops supermarkets whose ComercioId has no Comercio row; the single ? takes
       // the comercio id.
       return new Cursor[] {
-       new ForEachCursor("P00002", "SELECT T1.[ComercioId], T1.[SupermercadoId], T1.[SupermercadoFecha], T2.[ComercioNombre] FROM ([Supermercado] T1 INNER JOIN [Comercio] T2 ON T2.[ComercioId] = T1.[ComercioId]) WHERE T1.[ComercioId] = ? ORDER BY T1.[ComercioId] ",false, 16, false, this,100,0,false )
+       new ForEachCursor("P00002", "SELECT T1.[ComercioId], T1.[SupermercadoId], T1.[SupermercadoFecha], T2.[ComercioNombre] FROM ([Supermercado] T1 INNER JOIN [Comercio] T2 ON T2.[ComercioId] = T1.[ComercioId]) WHERE T1.[ComercioId] = ? ORDER BY T1.[ComercioId], T1.[SupermercadoId] ",false, 16, false, this,100,0,false )
       };
    }
 

@@ -13,11 +13,11 @@ final  class workwithdevicescomplemento_complemento_section_ingreso_grid1__defau
 {
    public Cursor[] getCursors( )
    {
-      // Every row shares the filtered ComplementoId, so this ORDER BY does not fix their order
-      // among themselves; the Java paging counts rows in whatever order the database returns. The
-      // inner join leaves out Ingreso rows whose ComplementoId has no Complemento.
+      // Every row shares the filtered ComplementoId, so IngresoId fixes their order among
+      // themselves for the Java paging. The inner join leaves out Ingreso rows whose ComplementoId
+      // has no Complemento.
       return new Cursor[] {
-       new ForEachCursor("P00002", "SELECT T1.[ComplementoId], T1.[IngresoId], T1.[IngresoFecha], T2.[ComplementoNombre], T1.[IngresoValor] FROM ([Ingreso] T1 INNER JOIN [Complemento] T2 ON T2.[ComplementoId] = T1.[ComplementoId]) WHERE T1.[ComplementoId] = ? ORDER BY T1.[ComplementoId] ",false, 16, false, this,100,0,false )
+       new ForEachCursor("P00002", "SELECT T1.[ComplementoId], T1.[IngresoId], T1.[IngresoFecha], T2.[ComplementoNombre], T1.[IngresoValor] FROM ([Ingreso] T1 INNER JOIN [Complemento] T2 ON T2.[ComplementoId] = T1.[ComplementoId]) WHERE T1.[ComplementoId] = ? ORDER BY T1.[ComplementoId], T1.[IngresoId] ",false, 16, false, this,100,0,false )
       };
    }
 

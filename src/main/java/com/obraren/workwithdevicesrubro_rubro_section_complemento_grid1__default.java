@@ -17,9 +17,9 @@ final  class workwithdevicesrubro_rubro_section_complemento_grid1__default exten
 	public Cursor[] getCursors( )
 	{
 		// The inner join drops Complemento rows with no matching Rubro. Ordering by RubroId, which
-		// the WHERE fixes, leaves the row order within a page to the database.
+		// the WHERE fixes, and then by ComplementoId keeps the pages in one order.
 		return new Cursor[] {
-			new ForEachCursor("P00002", "SELECT T1.[RubroId], T1.[ComplementoId], T1.[ComplementoNombre], T1.[ComplementoTipo], T2.[RubroNombre] FROM ([Complemento] T1 INNER JOIN [Rubro] T2 ON T2.[RubroId] = T1.[RubroId]) WHERE T1.[RubroId] = ? ORDER BY T1.[RubroId] ",false, 16, false, this,100,0,false )
+			new ForEachCursor("P00002", "SELECT T1.[RubroId], T1.[ComplementoId], T1.[ComplementoNombre], T1.[ComplementoTipo], T2.[RubroNombre] FROM ([Complemento] T1 INNER JOIN [Rubro] T2 ON T2.[RubroId] = T1.[RubroId]) WHERE T1.[RubroId] = ? ORDER BY T1.[RubroId], T1.[ComplementoId] ",false, 16, false, this,100,0,false )
 			};
 	}
 

@@ -115,8 +115,8 @@ public final  class workwithflujofondomes_workwithflujofondomes_list_grid1 exten
 		// Uses the same key prefix as the list procedure, so it reads the totals that procedure
 		// seeded for this gxid.
 		Gxids = "gxid_" + GXutil.str( AV12gxid, 8, 0) ;
-		// The sums start from these session values, not from zero, and are written back at the
-		// end.
+		// The sums are read back from the session for the pages after the first, and are written
+		// back at the end.
 		AV5EntradaTotal = DecimalUtil.doubleToDec(GXutil.val(Gxwebsession.getValue(Gxids + "gxvar_Entradatotal"), "."));
 		AV6SalidaTotal = DecimalUtil.doubleToDec(GXutil.val(Gxwebsession.getValue(Gxids + "gxvar_Salidatotal"), "."));
 		AV7Saldo = DecimalUtil.doubleToDec(GXutil.val(Gxwebsession.getValue(Gxids + "gxvar_Saldo"), "."));
@@ -129,6 +129,9 @@ public final  class workwithflujofondomes_workwithflujofondomes_list_grid1 exten
 		{
 			AV19GXM2WorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt = new SdtWorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt_Item(remoteHandle, context);
 			AV18GXM3RootCol.add(AV19GXM2WorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt, 0);
+			// The first page sums from zero, so a refresh with the same gxid does not add the rows again.
+			AV5EntradaTotal = DecimalUtil.ZERO;
+			AV6SalidaTotal = DecimalUtil.ZERO;
 			/* Using cursor P00002 */
 			pr_default.execute(0, new Object[] {AV10FechaDesde, AV11FechaHasta});
 			// Status 101 ends the loop. The query bounds include both dates.
@@ -139,10 +142,9 @@ public final  class workwithflujofondomes_workwithflujofondomes_list_grid1 exten
 				A5IngresoId = P00002_A5IngresoId[0];
 				AV8IngresoValor = A17IngresoValor;
 				AV5EntradaTotal = (BigDecimal)(AV5EntradaTotal.add(AV8IngresoValor));
-				// The running total is rounded to whole units after every row, not once at the
-				// end. Adding 10.40 and 10.40 gives 10 and then 20, where rounding the full sum
-				// would give 21.
-				AV5EntradaTotal = GXutil.roundDecimal( AV5EntradaTotal, 0) ;
+				// The running total is rounded to the 2 decimals of the amounts after every row,
+				// so 10.40 and 10.40 give 20.80.
+				AV5EntradaTotal = GXutil.roundDecimal( AV5EntradaTotal, 2) ;
 				pr_default.readNext(0);
 			}
 			pr_default.close(0);
@@ -156,13 +158,13 @@ public final  class workwithflujofondomes_workwithflujofondomes_list_grid1 exten
 				A6GastoId = P00003_A6GastoId[0];
 				AV9GastoValor = A19GastoValor;
 				AV6SalidaTotal = (BigDecimal)(AV6SalidaTotal.add(AV9GastoValor));
-				AV6SalidaTotal = GXutil.roundDecimal( AV6SalidaTotal, 0) ;
+				AV6SalidaTotal = GXutil.roundDecimal( AV6SalidaTotal, 2) ;
 				pr_default.readNext(1);
 			}
 			pr_default.close(1);
-			// Saldo comes from the already rounded totals and is rounded again.
+			// Saldo comes from the already rounded totals and is rounded to 2 decimals again.
 			AV7Saldo = (BigDecimal)(AV5EntradaTotal.subtract(AV6SalidaTotal));
-			AV7Saldo = GXutil.roundDecimal( AV7Saldo, 0) ;
+			AV7Saldo = GXutil.roundDecimal( AV7Saldo, 2) ;
 			AV19GXM2WorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt.setgxTv_SdtWorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt_Item_Entradatotal( AV5EntradaTotal );
 			AV19GXM2WorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt.setgxTv_SdtWorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt_Item_Salidatotal( AV6SalidaTotal );
 			AV19GXM2WorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt.setgxTv_SdtWorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt_Item_Saldo( AV7Saldo );

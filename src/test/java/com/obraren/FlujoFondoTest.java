@@ -22,12 +22,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FlujoFondoTest
 {
-	static String gasto(String fecha, int valor, int complemento)
+	static String gasto(String fecha, double valor, int complemento)
 	{
 		return "Gasto.save?GastoFecha=" + fecha + "&GastoValor=" + valor + "&ComplementoId=" + complemento + "; ";
 	}
 
-	static String ingreso(String fecha, int valor)
+	static String ingreso(String fecha, double valor)
 	{
 		return "Ingreso.save?IngresoFecha=" + fecha + "&IngresoValor=" + valor + "&ComplementoId=1; ";
 	}
@@ -43,25 +43,27 @@ public class FlujoFondoTest
 	}
 
 	@Test
-	public void flujoFondoMesSumsTheRowsInsideTheRangeBoundsIncluded()
+	public void flujoFondoMesSumsTheRowsInsideTheRangeBoundsIncludedAndARefreshSumsThemOnce()
 	{
 		List<String> out = RubroComplementoTest.call(GastoIngresoTest.SEED
-			+ ingreso("2025-02-01", 1000) + ingreso("2025-01-31", 50) + gasto("2025-02-28", 300, 1) + gasto("2025-03-01", 20, 1) + gasto("2024-12-31", 7, 1)
+			+ ingreso("2025-02-01", 1000.4) + ingreso("2025-02-14", 0.4) + ingreso("2025-01-31", 50) + gasto("2025-02-28", 300.3, 1) + gasto("2025-03-01", 20, 1) + gasto("2024-12-31", 7, 1)
 			+ "workwithflujofondomes_workwithflujofondomes_list?FechaDesde=2025-02-01&FechaHasta=2025-02-28&gxid=1;"
 			+ " workwithflujofondomes_workwithflujofondomes_list_grid1?FechaDesde=2025-02-01&FechaHasta=2025-02-28&gxid=1;"
-			+ " workwithflujofondomes_workwithflujofondomes_list_grid1?FechaDesde=2025-01-01&FechaHasta=2025-01-31&gxid=2", "workwithflujofondomes_workwithflujofondomes_list_grid1");
-		assertEquals("Entradatotal=1000.00 Salidatotal=300.00 Saldo=700.00", out.get(1));
+			+ " workwithflujofondomes_workwithflujofondomes_list_grid1?FechaDesde=2025-01-01&FechaHasta=2025-01-31&gxid=2;"
+			+ " workwithflujofondomes_workwithflujofondomes_list_grid1?FechaDesde=2025-02-01&FechaHasta=2025-02-28&gxid=1", "workwithflujofondomes_workwithflujofondomes_list_grid1");
+		assertEquals("Entradatotal=1000.80 Salidatotal=300.30 Saldo=700.50", out.get(1));
 		assertEquals("Entradatotal=50.00 Salidatotal=0.00 Saldo=50.00", out.get(3));
+		assertEquals(out.get(1), out.get(5));
 	}
 
 	@Test
 	public void detalleGastoRubroTotalsTheMonthAndEachRubro()
 	{
 		assertEquals(List.of(
-			"> workwithdetallegastorubro_workwithdetallegastorubro_list?FechaDesde=2025-02-01&FechaHasta=2025-02-28&gxid=1", "Totalmes=340.00",
+			"> workwithdetallegastorubro_workwithdetallegastorubro_list?FechaDesde=2025-02-01&FechaHasta=2025-02-28&gxid=1", "Totalmes=340.80",
 			"> workwithdetallegastorubro_workwithdetallegastorubro_list_grid1?FechaDesde=2025-02-01&FechaHasta=2025-02-28&count=2&gxid=1",
-			"RubroId=1 RubroNombre=Gastos Comunes Totalrubro=300.00", "RubroId=2 RubroNombre=Gastos Fijos Totalrubro=40.00"),
-			RubroComplementoTest.call(GastoIngresoTest.SEED + gasto("2025-02-28", 300, 1) + gasto("2025-02-01", 40, 5) + gasto("2025-03-01", 20, 5) + gasto("2025-01-31", 9, 1)
+			"RubroId=1 RubroNombre=Gastos Comunes Totalrubro=300.00", "RubroId=2 RubroNombre=Gastos Fijos Totalrubro=40.80"),
+			RubroComplementoTest.call(GastoIngresoTest.SEED + gasto("2025-02-28", 300, 1) + gasto("2025-02-01", 40.4, 5) + gasto("2025-02-02", 0.4, 5) + gasto("2025-03-01", 20, 5) + gasto("2025-01-31", 9, 1)
 				+ "workwithdetallegastorubro_workwithdetallegastorubro_list?FechaDesde=2025-02-01&FechaHasta=2025-02-28&gxid=1;"
 				+ " workwithdetallegastorubro_workwithdetallegastorubro_list_grid1?FechaDesde=2025-02-01&FechaHasta=2025-02-28&count=2&gxid=1", "workwithdetallegastorubro"));
 	}
@@ -71,13 +73,15 @@ public class FlujoFondoTest
 	{
 		assertEquals(List.of(
 			"> workwithcomparativaflujofondo_workwithcomparativaflujofondo_list_grid1?gxid=1",
-			"Entradaanterior=1000.00 Salidaanterior=300.00 Saldoanterior=700.00 Entradaactual=200.00 Salidaactual=50.00 Saldoactual=150.00",
+			"Entradaanterior=1000.80 Salidaanterior=300.00 Saldoanterior=700.80 Entradaactual=200.00 Salidaactual=50.00 Saldoactual=150.00",
+			"> workwithcomparativaflujofondo_workwithcomparativaflujofondo_list_grid1?gxid=1",
+			"Entradaanterior=1000.80 Salidaanterior=300.00 Saldoanterior=700.80 Entradaactual=200.00 Salidaactual=50.00 Saldoactual=150.00",
 			"> workwithcomparativaflujofondodetalle_workwithcomparativaflujofondodetalle_list_grid2?start=2&count=1&gxid=2",
 			"ComplementoId=3 ComplementoNombre=Consumo Gas Gastovalor2=50.00"),
-			RubroComplementoTest.call(GastoIngresoTest.SEED + ingreso(fromThisMonth(-1, 0), 1000) + gasto(fromThisMonth(0, -1), 300, 3) + ingreso(fromThisMonth(0, 0), 200)
+			RubroComplementoTest.call(GastoIngresoTest.SEED + ingreso(fromThisMonth(-1, 0), 1000.4) + ingreso(fromThisMonth(-1, 1), 0.4) + gasto(fromThisMonth(0, -1), 300, 3) + ingreso(fromThisMonth(0, 0), 200)
 				+ gasto(fromThisMonth(1, -1), 50, 3) + gasto(fromThisMonth(1, 0), 9, 3) + ingreso(fromThisMonth(-1, -1), 7)
 				+ "workwithcomparativaflujofondo_workwithcomparativaflujofondo_list?gxid=1; workwithcomparativaflujofondo_workwithcomparativaflujofondo_list_grid1?gxid=1;"
-				+ " workwithcomparativaflujofondodetalle_workwithcomparativaflujofondodetalle_list_grid2?start=2&count=1&gxid=2", "workwithcomparativaflujofondo_workwithcomparativaflujofondo_list_grid1"));
+				+ " workwithcomparativaflujofondo_workwithcomparativaflujofondo_list_grid1?gxid=1; workwithcomparativaflujofondodetalle_workwithcomparativaflujofondodetalle_list_grid2?start=2&count=1&gxid=2", "workwithcomparativaflujofondo_workwithcomparativaflujofondo_list_grid1"));
 	}
 
 	/** The comparison row as grid1 builds it when the day is that month and day of this year. */

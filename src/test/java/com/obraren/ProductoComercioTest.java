@@ -2,6 +2,7 @@ package com.obraren;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ralvono.application.MyApplication;
 import com.ralvono.obraren1_2.obraren12.StartApp;
 import com.solnero.genexus.common.SdtGeolocation;
 
@@ -91,6 +92,8 @@ public class ProductoComercioTest
 			+ "Comercio.save?ComercioNombre=B&ComercioUbicacion=0.08993216059187306%2C0; mostrarcomercio?GetMyLocation.Location=0%2C0; "
 			+ "gx0030sd_level_detail_grid1?cComercioZona=true");
 		assertEquals(List.of("ComercioId=1 ComercioNombre=A"), answer(out, "gx0030sd_level_detail_grid1?cComercioZona=true"));
+		// With no location given, the run measures from an empty one.
+		assertEquals("", new mostrarcomercio(MyApplication.getApp().getRemoteHandle()).executeUdp().getgxTv_SdtGeolocationInfo_Location());
 	}
 
 	@Test
