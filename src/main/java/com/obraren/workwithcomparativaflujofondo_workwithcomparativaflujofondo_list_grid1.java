@@ -142,7 +142,8 @@ public final  class workwithcomparativaflujofondo_workwithcomparativaflujofondo_
 			// with an empty one.
 			AV28GXM2WorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_List_Grid1Sdt = new SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_List_Grid1Sdt_Item(remoteHandle, context);
 			AV27GXM3RootCol.add(AV28GXM2WorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_List_Grid1Sdt, 0);
-			// The sums start from zero, so a refresh with the same gxid does not add the rows again.
+			// The sums start from zero, so a refresh with the same gxid does not add
+			// the rows again.
 			AV8EntradaAnterior = DecimalUtil.ZERO ;
 			AV9SalidaAnterior = DecimalUtil.ZERO ;
 			AV5EntradaActual = DecimalUtil.ZERO ;

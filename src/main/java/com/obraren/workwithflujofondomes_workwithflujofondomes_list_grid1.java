@@ -129,7 +129,8 @@ public final  class workwithflujofondomes_workwithflujofondomes_list_grid1 exten
 		{
 			AV19GXM2WorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt = new SdtWorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt_Item(remoteHandle, context);
 			AV18GXM3RootCol.add(AV19GXM2WorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt, 0);
-			// The first page sums from zero, so a refresh with the same gxid does not add the rows again.
+			// The first page sums from zero, so a refresh with the same gxid does not add
+			// the rows again.
 			AV5EntradaTotal = DecimalUtil.ZERO;
 			AV6SalidaTotal = DecimalUtil.ZERO;
 			/* Using cursor P00002 */
