@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Producto, Comercio and the Comercio zone (J10, J11, J12), through the app's calls. */
+/** Producto, Comercio and the Comercio zone, through the app's calls. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductoComercioTest
 {

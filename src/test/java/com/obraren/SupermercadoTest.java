@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Supermercado, SupermercadoProducto and the price reports (J13, J14, J18, J19), through the app's calls. */
+/** Supermercado, SupermercadoProducto and the price reports, through the app's calls. */
 @RunWith(RobolectricTestRunner.class)
 public class SupermercadoTest
 {

@@ -21,7 +21,7 @@ public final class gxdomaincryptohashalgorithm
 	{
 		// The value is trimmed before lookup, so "SHA1 " matches. Matching is case-sensitive,
 		// unknown values return "", and a null value throws NullPointerException.
-		return (domain.containsKey(value.trim())? (String)(domain.get((String)value.trim())) : "")  ;
+		return (domain.containsKey(value.trim())? (String)(domain.get(value.trim())) : "")  ;
 	}
 
 	public static GXSimpleCollection<String> getValues( )

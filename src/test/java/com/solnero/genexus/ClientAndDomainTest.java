@@ -2,6 +2,7 @@ package com.solnero.genexus;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ralvono.android.api.ClientInformation;
 import com.ralvono.obraren1_2.obraren12.StartApp;
 import com.solnero.genexus.client.SdtClientInformation;
 import com.solnero.genexus.client.SdtClientStorage;
@@ -26,7 +27,7 @@ public class ClientAndDomainTest
 		assertEquals("1", info.getgxTv_SdtClientInformation_Appversioncode());
 		assertEquals("1.2", info.getgxTv_SdtClientInformation_Appversionname());
 		assertEquals(java.util.Locale.getDefault().toLanguageTag(), info.getgxTv_SdtClientInformation_Language());
-		assertEquals(1, info.getgxTv_SdtClientInformation_Devicetype());
+		assertEquals(ClientInformation.PHONE, info.getgxTv_SdtClientInformation_Devicetype());
 	}
 
 	@Test

@@ -60,8 +60,7 @@ public class MainApplication extends MyApplication
 
 		// Taken after Application.init and the context assignment above; the handle is then kept
 		// on the app object.
-		int RemoteHandle = Application.getNewRemoteHandle(com.genexus.ClientContext.getModelContext());
-		app.setRemoteHandle(RemoteHandle);
+		app.setRemoteHandle(Application.getNewRemoteHandle(ClientContext.getModelContext()));
 	}
 
 	/**
