@@ -42,7 +42,7 @@ public final  class SdtComercio extends GxSilentTrnSdt implements Cloneable, Ser
     */
    public Object[][] GetBCKey( )
    {
-      return (Object[][])(new Object[][]{new Object[]{"ComercioId", short.class}});
+      return new Object[][]{new Object[]{"ComercioId", short.class}};
    }
 
    public void sdttoentity( IEntity entity )
@@ -143,11 +143,10 @@ public final  class SdtComercio extends GxSilentTrnSdt implements Cloneable, Ser
       if ( oReader.getIsSimple() == 0 )
       {
          GXSoapError = oReader.read();
-         nOutParmCount = (short)(0) ;
-         // Node type 1 is an element start tag
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+         nOutParmCount = 0 ;
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( GXSoapError > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             // These checks are separate ifs, not else-ifs. After one match advances the reader,
             // the next check sees the new node, so one pass can consume several consecutive
             // elements in the order listed here.
@@ -156,7 +155,7 @@ public final  class SdtComercio extends GxSilentTrnSdt implements Cloneable, Ser
                gxTv_SdtComercio_Comercioid = (short)(GXutil.lval( oReader.getValue()));
                if ( GXSoapError > 0 )
                {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -165,7 +164,7 @@ public final  class SdtComercio extends GxSilentTrnSdt implements Cloneable, Ser
                gxTv_SdtComercio_Comercionombre = oReader.getValue();
                if ( GXSoapError > 0 )
                {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -174,7 +173,7 @@ public final  class SdtComercio extends GxSilentTrnSdt implements Cloneable, Ser
                gxTv_SdtComercio_Comercioubicacion = oReader.getValue();
                if ( GXSoapError > 0 )
                {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -184,7 +183,7 @@ public final  class SdtComercio extends GxSilentTrnSdt implements Cloneable, Ser
                gxTv_SdtComercio_Comerciozona = (GXutil.strcmp( oReader.getValue(), "true")==0 || GXutil.strcmp( oReader.getValue(), "1")==0);
                if ( GXSoapError > 0 )
                {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -193,7 +192,7 @@ public final  class SdtComercio extends GxSilentTrnSdt implements Cloneable, Ser
                gxTv_SdtComercio_Mode = oReader.getValue();
                if ( GXSoapError > 0 )
                {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -202,7 +201,7 @@ public final  class SdtComercio extends GxSilentTrnSdt implements Cloneable, Ser
                gxTv_SdtComercio_Initialized = (short)(GXutil.lval( oReader.getValue()));
                if ( GXSoapError > 0 )
                {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -211,7 +210,7 @@ public final  class SdtComercio extends GxSilentTrnSdt implements Cloneable, Ser
                gxTv_SdtComercio_Comercioid_Z = (short)(GXutil.lval( oReader.getValue()));
                if ( GXSoapError > 0 )
                {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -220,7 +219,7 @@ public final  class SdtComercio extends GxSilentTrnSdt implements Cloneable, Ser
                gxTv_SdtComercio_Comercionombre_Z = oReader.getValue();
                if ( GXSoapError > 0 )
                {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -229,7 +228,7 @@ public final  class SdtComercio extends GxSilentTrnSdt implements Cloneable, Ser
                gxTv_SdtComercio_Comercioubicacion_Z = oReader.getValue();
                if ( GXSoapError > 0 )
                {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -238,7 +237,7 @@ public final  class SdtComercio extends GxSilentTrnSdt implements Cloneable, Ser
                gxTv_SdtComercio_Comerciozona_Z = (GXutil.strcmp( oReader.getValue(), "true")==0 || GXutil.strcmp( oReader.getValue(), "1")==0);
                if ( GXSoapError > 0 )
                {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -505,7 +504,7 @@ public final  class SdtComercio extends GxSilentTrnSdt implements Cloneable, Ser
 
    public void setgxTv_SdtComercio_Initialized_SetNull( )
    {
-      gxTv_SdtComercio_Initialized = (short)(0) ;
+      gxTv_SdtComercio_Initialized = 0 ;
    }
 
    public boolean getgxTv_SdtComercio_Initialized_IsNull( )
@@ -526,7 +525,7 @@ public final  class SdtComercio extends GxSilentTrnSdt implements Cloneable, Ser
 
    public void setgxTv_SdtComercio_Comercioid_Z_SetNull( )
    {
-      gxTv_SdtComercio_Comercioid_Z = (short)(0) ;
+      gxTv_SdtComercio_Comercioid_Z = 0 ;
    }
 
    public boolean getgxTv_SdtComercio_Comercioid_Z_IsNull( )

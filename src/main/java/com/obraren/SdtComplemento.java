@@ -45,7 +45,7 @@ public final  class SdtComplemento extends GxSilentTrnSdt implements  Cloneable,
    {
       // One key column, ComplementoId, of type short. This must stay in step with Load and the PK
       // entries in getMetadata.
-      return (Object[][])(new Object[][]{new Object[]{ "ComplementoId", short.class}} );
+      return new Object[][]{new Object[]{ "ComplementoId", short.class}};
    }
 
    public  void sdttoentity( IEntity entity )
@@ -142,38 +142,38 @@ public final  class SdtComplemento extends GxSilentTrnSdt implements  Cloneable,
       if ( oReader.getIsSimple() == 0 )
       {
          GXSoapError = oReader.read();
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          // The loop ends on the closing tag named sTagName, or as soon as GXSoapError drops to 0
          // or below. A start element with that same name does not end it.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( GXSoapError > 0 ) )
          {
             // readOk is reset on every pass. The ifs below run one after another, so several
             // consecutive child elements in this order can be consumed in a single pass.
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "ComplementoId") )
             {
                gxTv_SdtComplemento_Complementoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "ComplementoNombre") )
             {
-               gxTv_SdtComplemento_Complementonombre = (String)(oReader.getValue()) ;
+               gxTv_SdtComplemento_Complementonombre = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "ComplementoTipo") )
             {
-               gxTv_SdtComplemento_Complementotipo = (String)(oReader.getValue()) ;
+               gxTv_SdtComplemento_Complementotipo = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -182,25 +182,25 @@ public final  class SdtComplemento extends GxSilentTrnSdt implements  Cloneable,
                gxTv_SdtComplemento_Rubroid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "RubroNombre") )
             {
-               gxTv_SdtComplemento_Rubronombre = (String)(oReader.getValue()) ;
+               gxTv_SdtComplemento_Rubronombre = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "Mode") )
             {
-               gxTv_SdtComplemento_Mode = (String)(oReader.getValue()) ;
+               gxTv_SdtComplemento_Mode = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -209,7 +209,7 @@ public final  class SdtComplemento extends GxSilentTrnSdt implements  Cloneable,
                gxTv_SdtComplemento_Initialized = (short)(GXutil.lval( oReader.getValue())) ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -218,25 +218,25 @@ public final  class SdtComplemento extends GxSilentTrnSdt implements  Cloneable,
                gxTv_SdtComplemento_Complementoid_Z = (short)(GXutil.lval( oReader.getValue())) ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "ComplementoNombre_Z") )
             {
-               gxTv_SdtComplemento_Complementonombre_Z = (String)(oReader.getValue()) ;
+               gxTv_SdtComplemento_Complementonombre_Z = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "ComplementoTipo_Z") )
             {
-               gxTv_SdtComplemento_Complementotipo_Z = (String)(oReader.getValue()) ;
+               gxTv_SdtComplemento_Complementotipo_Z = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -245,16 +245,16 @@ public final  class SdtComplemento extends GxSilentTrnSdt implements  Cloneable,
                gxTv_SdtComplemento_Rubroid_Z = (short)(GXutil.lval( oReader.getValue())) ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "RubroNombre_Z") )
             {
-               gxTv_SdtComplemento_Rubronombre_Z = (String)(oReader.getValue()) ;
+               gxTv_SdtComplemento_Rubronombre_Z = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -541,7 +541,7 @@ public final  class SdtComplemento extends GxSilentTrnSdt implements  Cloneable,
 
    public void setgxTv_SdtComplemento_Initialized_SetNull( )
    {
-      gxTv_SdtComplemento_Initialized = (short)(0) ;
+      gxTv_SdtComplemento_Initialized = 0 ;
    }
 
    public boolean getgxTv_SdtComplemento_Initialized_IsNull( )
@@ -562,7 +562,7 @@ public final  class SdtComplemento extends GxSilentTrnSdt implements  Cloneable,
 
    public void setgxTv_SdtComplemento_Complementoid_Z_SetNull( )
    {
-      gxTv_SdtComplemento_Complementoid_Z = (short)(0) ;
+      gxTv_SdtComplemento_Complementoid_Z = 0 ;
    }
 
    public boolean getgxTv_SdtComplemento_Complementoid_Z_IsNull( )
@@ -625,7 +625,7 @@ public final  class SdtComplemento extends GxSilentTrnSdt implements  Cloneable,
 
    public void setgxTv_SdtComplemento_Rubroid_Z_SetNull( )
    {
-      gxTv_SdtComplemento_Rubroid_Z = (short)(0) ;
+      gxTv_SdtComplemento_Rubroid_Z = 0 ;
    }
 
    public boolean getgxTv_SdtComplemento_Rubroid_Z_IsNull( )

@@ -39,7 +39,7 @@ public final  class SdtGasto extends GxSilentTrnSdt implements Cloneable, java.i
 	{
 		// A single key, GastoId, of type short; Load passes its value in the same one-element
 		// shape.
-		return (Object[][])(new Object[][]{new Object[]{ "GastoId", Short.TYPE}});
+		return new Object[][]{new Object[]{ "GastoId", Short.TYPE}};
 	}
 
 	public void sdttoentity (IEntity oEntity )
@@ -134,15 +134,15 @@ public final  class SdtGasto extends GxSilentTrnSdt implements Cloneable, java.i
 		if (oReader.getIsSimple() == 0 )
 		{
 			short nRead = oReader.read();
-			nOutParmCount = (short)0 ;
-			// The loop stops only on a node with the starting tag name that is not of node type 1,
-			// or when a read returns zero or less; a nested node sharing the tag name with node
-			// type 1 does not end it.
-			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) )
+			nOutParmCount = 0 ;
+			// The loop stops only on a node with the starting tag name that is not of node type
+			// XMLReader.ELEMENT, or when a read returns zero or less; a nested node sharing the tag
+			// name with node type XMLReader.ELEMENT does not end it.
+			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) )
 			{
 				// readOk is cleared on every pass, so an element whose name matches none of the
 				// blocks below leaves it at zero and aborts the whole read.
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2(oReader.getLocalName(), "GastoId") )
 				{
 					gxTv_SdtGasto_Gastoid = (short)(GXutil.lval( oReader.getValue())) ;
@@ -150,7 +150,7 @@ public final  class SdtGasto extends GxSilentTrnSdt implements Cloneable, java.i
 					// nRead to zero; readOk then keeps whatever an earlier block set.
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -161,7 +161,7 @@ public final  class SdtGasto extends GxSilentTrnSdt implements Cloneable, java.i
 					// fixed 1-based positions 1-4, 6-7 and 9-10.
 					if ( GXutil.strcmp(oReader.getValue(), "0000-00-00") != 0 && oReader.existsAttribute("xsi:nil") != 1 )
 					{
-						gxTv_SdtGasto_Gastofecha = (java.util.Date) localUtil.ymdtod( (int)(GXutil.val( GXutil.substring( oReader.getValue(), 1, 4), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 6, 2), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 9, 2), ".")));
+						gxTv_SdtGasto_Gastofecha = localUtil.ymdtod( (int)(GXutil.val( GXutil.substring( oReader.getValue(), 1, 4), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 6, 2), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 9, 2), ".")));
 					}
 					else
 					{
@@ -169,7 +169,7 @@ public final  class SdtGasto extends GxSilentTrnSdt implements Cloneable, java.i
 					}
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -178,16 +178,16 @@ public final  class SdtGasto extends GxSilentTrnSdt implements Cloneable, java.i
 					gxTv_SdtGasto_Complementoid = (short)(GXutil.lval( oReader.getValue())) ;
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "ComplementoNombre") )
 				{
-					gxTv_SdtGasto_Complementonombre = (String) (oReader.getValue()) ;
+					gxTv_SdtGasto_Complementonombre = oReader.getValue() ;
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -196,16 +196,16 @@ public final  class SdtGasto extends GxSilentTrnSdt implements Cloneable, java.i
 					gxTv_SdtGasto_Gastovalor = DecimalUtil.stringToDec( oReader.getValue()) ;
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Mode") )
 				{
-					gxTv_SdtGasto_Mode = (String) (oReader.getValue()) ;
+					gxTv_SdtGasto_Mode = oReader.getValue() ;
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -214,7 +214,7 @@ public final  class SdtGasto extends GxSilentTrnSdt implements Cloneable, java.i
 					gxTv_SdtGasto_Initialized = (short)(GXutil.lval( oReader.getValue())) ;
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -223,7 +223,7 @@ public final  class SdtGasto extends GxSilentTrnSdt implements Cloneable, java.i
 					gxTv_SdtGasto_Gastoid_Z = (short)(GXutil.lval( oReader.getValue())) ;
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -231,7 +231,7 @@ public final  class SdtGasto extends GxSilentTrnSdt implements Cloneable, java.i
 				{
 					if ( GXutil.strcmp(oReader.getValue(), "0000-00-00") != 0 && oReader.existsAttribute("xsi:nil") != 1 )
 					{
-						gxTv_SdtGasto_Gastofecha_Z = (java.util.Date) localUtil.ymdtod( (int)(GXutil.val( GXutil.substring( oReader.getValue(), 1, 4), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 6, 2), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 9, 2), ".")));
+						gxTv_SdtGasto_Gastofecha_Z = localUtil.ymdtod( (int)(GXutil.val( GXutil.substring( oReader.getValue(), 1, 4), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 6, 2), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 9, 2), ".")));
 					}
 					else
 					{
@@ -239,7 +239,7 @@ public final  class SdtGasto extends GxSilentTrnSdt implements Cloneable, java.i
 					}
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -248,16 +248,16 @@ public final  class SdtGasto extends GxSilentTrnSdt implements Cloneable, java.i
 					gxTv_SdtGasto_Complementoid_Z = (short)(GXutil.lval( oReader.getValue())) ;
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "ComplementoNombre_Z") )
 				{
-					gxTv_SdtGasto_Complementonombre_Z = (String) (oReader.getValue()) ;
+					gxTv_SdtGasto_Complementonombre_Z = oReader.getValue() ;
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -266,7 +266,7 @@ public final  class SdtGasto extends GxSilentTrnSdt implements Cloneable, java.i
 					gxTv_SdtGasto_Gastovalor_Z = DecimalUtil.stringToDec( oReader.getValue()) ;
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -277,14 +277,14 @@ public final  class SdtGasto extends GxSilentTrnSdt implements Cloneable, java.i
 				{
 					context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Error reading " + sTagName + GXutil.newLine() ;
 					context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Message: " + oReader.readRawXML() ;
-					// a negative result reports how many elements were read before the failure
+					// a negative result reports how many passes ran, the failing one included
 					nRead = (short)(nOutParmCount*-1) ;
 				}
 			}
 			return nRead ;
 		}
 		// An element with no content changes no field and reports success.
-		return (short)(1) ;
+		return 1 ;
 	}
 
 	public void writexml( XMLWriter oWriter ,
@@ -610,7 +610,7 @@ public final  class SdtGasto extends GxSilentTrnSdt implements Cloneable, java.i
 
 	public void setgxTv_SdtGasto_Initialized_SetNull( )
 	{
-		gxTv_SdtGasto_Initialized = (short)(0) ;
+		gxTv_SdtGasto_Initialized = 0 ;
 	}
 
 	public boolean getgxTv_SdtGasto_Initialized_IsNull( )
@@ -631,7 +631,7 @@ public final  class SdtGasto extends GxSilentTrnSdt implements Cloneable, java.i
 
 	public void setgxTv_SdtGasto_Gastoid_Z_SetNull( )
 	{
-		gxTv_SdtGasto_Gastoid_Z = (short)(0) ;
+		gxTv_SdtGasto_Gastoid_Z = 0 ;
 	}
 
 	public boolean getgxTv_SdtGasto_Gastoid_Z_IsNull( )
@@ -673,7 +673,7 @@ public final  class SdtGasto extends GxSilentTrnSdt implements Cloneable, java.i
 
 	public void setgxTv_SdtGasto_Complementoid_Z_SetNull( )
 	{
-		gxTv_SdtGasto_Complementoid_Z = (short)(0) ;
+		gxTv_SdtGasto_Complementoid_Z = 0 ;
 	}
 
 	public boolean getgxTv_SdtGasto_Complementoid_Z_IsNull( )
@@ -728,11 +728,11 @@ public final  class SdtGasto extends GxSilentTrnSdt implements Cloneable, java.i
 		this.initialize();
 		// The transaction is built on this object's context and bound to it, and insert mode is
 		// set, so a new object starts as an insert.
-		gasto_bc bc1 = new gasto_bc( remoteHandle, this.context);
-		bc1.initialize();
-		bc1.SetSDT(this, (byte)(1));
-		setTransaction( bc1) ;
-		bc1.SetMode("INS");
+		gasto_bc trn = new gasto_bc( remoteHandle, this.context);
+		trn.initialize();
+		trn.SetSDT(this, (byte)(1));
+		setTransaction( trn) ;
+		trn.SetMode("INS");
 		return  ;
 	}
 

@@ -37,7 +37,7 @@ public final  class SdtIngreso extends GxSilentTrnSdt implements Cloneable, java
 
 	public Object[][] GetBCKey( )
 	{
-		return (Object[][])(new Object[][]{new Object[]{ "IngresoId", Short.TYPE}});
+		return new Object[][]{new Object[]{ "IngresoId", Short.TYPE}};
 	}
 
 	public void sdttoentity (IEntity oEntity )
@@ -92,16 +92,16 @@ public final  class SdtIngreso extends GxSilentTrnSdt implements Cloneable, java
 		if (oReader.getIsSimple() == 0 )
 		{
 			short nRead = oReader.read();
-			nOutParmCount = (short)0 ;
-			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) )
+			nOutParmCount = 0 ;
+			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2(oReader.getLocalName(), "IngresoId") )
 				{
 					gxTv_SdtIngreso_Ingresoid = (short)(GXutil.lval( oReader.getValue())) ;
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -109,7 +109,7 @@ public final  class SdtIngreso extends GxSilentTrnSdt implements Cloneable, java
 				{
 					if ( GXutil.strcmp(oReader.getValue(), "0000-00-00") != 0 && oReader.existsAttribute("xsi:nil") != 1 )
 					{
-						gxTv_SdtIngreso_Ingresofecha = (java.util.Date) localUtil.ymdtod( (int)(GXutil.val( GXutil.substring( oReader.getValue(), 1, 4), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 6, 2), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 9, 2), ".")));
+						gxTv_SdtIngreso_Ingresofecha = localUtil.ymdtod( (int)(GXutil.val( GXutil.substring( oReader.getValue(), 1, 4), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 6, 2), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 9, 2), ".")));
 					}
 					else
 					{
@@ -117,7 +117,7 @@ public final  class SdtIngreso extends GxSilentTrnSdt implements Cloneable, java
 					}
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -126,16 +126,16 @@ public final  class SdtIngreso extends GxSilentTrnSdt implements Cloneable, java
 					gxTv_SdtIngreso_Complementoid = (short)(GXutil.lval( oReader.getValue())) ;
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "ComplementoNombre") )
 				{
-					gxTv_SdtIngreso_Complementonombre = (String) (oReader.getValue()) ;
+					gxTv_SdtIngreso_Complementonombre = oReader.getValue() ;
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -144,16 +144,16 @@ public final  class SdtIngreso extends GxSilentTrnSdt implements Cloneable, java
 					gxTv_SdtIngreso_Ingresovalor = DecimalUtil.stringToDec( oReader.getValue()) ;
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Mode") )
 				{
-					gxTv_SdtIngreso_Mode = (String) (oReader.getValue()) ;
+					gxTv_SdtIngreso_Mode = oReader.getValue() ;
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -162,7 +162,7 @@ public final  class SdtIngreso extends GxSilentTrnSdt implements Cloneable, java
 					gxTv_SdtIngreso_Ingresoid_Z = (short)(GXutil.lval( oReader.getValue())) ;
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -170,7 +170,7 @@ public final  class SdtIngreso extends GxSilentTrnSdt implements Cloneable, java
 				{
 					if ( GXutil.strcmp(oReader.getValue(), "0000-00-00") != 0 && oReader.existsAttribute("xsi:nil") != 1 )
 					{
-						gxTv_SdtIngreso_Ingresofecha_Z = (java.util.Date) localUtil.ymdtod( (int)(GXutil.val( GXutil.substring( oReader.getValue(), 1, 4), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 6, 2), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 9, 2), ".")));
+						gxTv_SdtIngreso_Ingresofecha_Z = localUtil.ymdtod( (int)(GXutil.val( GXutil.substring( oReader.getValue(), 1, 4), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 6, 2), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 9, 2), ".")));
 					}
 					else
 					{
@@ -178,7 +178,7 @@ public final  class SdtIngreso extends GxSilentTrnSdt implements Cloneable, java
 					}
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -187,16 +187,16 @@ public final  class SdtIngreso extends GxSilentTrnSdt implements Cloneable, java
 					gxTv_SdtIngreso_Complementoid_Z = (short)(GXutil.lval( oReader.getValue())) ;
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "ComplementoNombre_Z") )
 				{
-					gxTv_SdtIngreso_Complementonombre_Z = (String) (oReader.getValue()) ;
+					gxTv_SdtIngreso_Complementonombre_Z = oReader.getValue() ;
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -205,7 +205,7 @@ public final  class SdtIngreso extends GxSilentTrnSdt implements Cloneable, java
 					gxTv_SdtIngreso_Ingresovalor_Z = DecimalUtil.stringToDec( oReader.getValue()) ;
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -219,7 +219,7 @@ public final  class SdtIngreso extends GxSilentTrnSdt implements Cloneable, java
 			}
 			return nRead ;
 		}
-		return (short)(1) ;
+		return 1 ;
 	}
 
 	public void writexml( XMLWriter oWriter ,
@@ -402,9 +402,9 @@ public final  class SdtIngreso extends GxSilentTrnSdt implements Cloneable, java
 		if ( gxTv_SdtIngreso_Ingresoid != value )
 		{
 			gxTv_SdtIngreso_Mode = "INS" ;
-			gxTv_SdtIngreso_Ingresoid_Z = (short)(0) ;
+			gxTv_SdtIngreso_Ingresoid_Z = 0 ;
 			gxTv_SdtIngreso_Ingresofecha_Z = GXutil.nullDate() ;
-			gxTv_SdtIngreso_Complementoid_Z = (short)(0) ;
+			gxTv_SdtIngreso_Complementoid_Z = 0 ;
 			gxTv_SdtIngreso_Complementonombre_Z = "" ;
 			gxTv_SdtIngreso_Ingresovalor_Z = DecimalUtil.ZERO ;
 		}
@@ -525,11 +525,11 @@ public final  class SdtIngreso extends GxSilentTrnSdt implements Cloneable, java
 	public  void initialize( int remoteHandle )
 	{
 		this.initialize();
-		ingreso_bc bc1 = new ingreso_bc( remoteHandle, this.context);
-		bc1.initialize();
-		bc1.SetSDT(this, (byte)(1));
-		setTransaction( bc1) ;
-		bc1.SetMode("INS");
+		ingreso_bc trn = new ingreso_bc( remoteHandle, this.context);
+		trn.initialize();
+		trn.SetSDT(this, (byte)(1));
+		setTransaction( trn) ;
+		trn.SetMode("INS");
 		return  ;
 	}
 

@@ -39,7 +39,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
 	public Object [][] GetBCKey( )
 	{
 		// There is a single key column, matching the short parameter of Load.
-		return (Object[][])(new Object [][]{new Object[]{"ProductoId", short.class}});
+		return new Object [][]{new Object[]{"ProductoId", short.class}};
 	}
 
 	public void sdttoentity( IEntity ent )
@@ -121,7 +121,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
 	}
 
 	public short readxml( XMLReader oReader ,
-						  String sNameSpace )
+						  String sName )
 	{
 		sTagName = oReader.getName() ;
 		// A self-closing element has no children to read, so the fields keep their values and the
@@ -129,82 +129,81 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
 		if ( oReader.getIsSimple() == 0 )
 		{
 			short GXSoapError = oReader.read() ;
-			nOutParmCount = (short)(0) ;
-			// node type 1 is an element node
-			while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+			nOutParmCount = 0 ;
+			while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ProductoId") )
 				{
 					gxTv_SdtProducto_Productoid = (short)(GXutil.lval( oReader.getValue())) ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ProductoNombre") )
 				{
 					gxTv_SdtProducto_Productonombre = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ProductoMedida") )
 				{
 					gxTv_SdtProducto_Productomedida = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Mode") )
 				{
 					gxTv_SdtProducto_Mode = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Initialized") )
 				{
 					gxTv_SdtProducto_Initialized = (short)(GXutil.lval( oReader.getValue())) ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ProductoId_Z") )
 				{
 					gxTv_SdtProducto_Productoid_Z = (short)(GXutil.lval( oReader.getValue())) ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ProductoNombre_Z") )
 				{
 					gxTv_SdtProducto_Productonombre_Z = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ProductoMedida_Z") )
 				{
 					gxTv_SdtProducto_Productomedida_Z = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				nOutParmCount = (short)(nOutParmCount + 1) ;
 				if ( readOk == 0 )
@@ -428,7 +427,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
 
 	public void setgxTv_SdtProducto_Initialized_SetNull( )
 	{
-		gxTv_SdtProducto_Initialized = (short)(0) ;
+		gxTv_SdtProducto_Initialized = 0 ;
 		return  ;
 	}
 
@@ -450,7 +449,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
 
 	public void setgxTv_SdtProducto_Productoid_Z_SetNull( )
 	{
-		gxTv_SdtProducto_Productoid_Z = (short)(0) ;
+		gxTv_SdtProducto_Productoid_Z = 0 ;
 		return  ;
 	}
 

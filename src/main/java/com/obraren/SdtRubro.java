@@ -42,7 +42,7 @@ public final  class SdtRubro extends GxSilentTrnSdt implements Cloneable, Serial
 
    public Object [][]  GetBCKey( )
    {
-      return (Object[][])(new Object [][]{new Object[]{"RubroId", short.class}});
+      return new Object [][]{new Object[]{"RubroId", short.class}};
    }
 
    public void sdttoentity(IEntity pEntity)
@@ -58,7 +58,7 @@ public final  class SdtRubro extends GxSilentTrnSdt implements Cloneable, Serial
       // The value is parsed with "." as the decimal separator, then truncated through int to
       // short, so "12.7" becomes 12. Going through the setter switches Mode to "INS" when the id
       // differs from the current one.
-      setgxTv_SdtRubro_Rubroid( (short)(int)( GXutil.val( (String) (pEntity.optStringProperty("RubroId")), "."))) ;
+      setgxTv_SdtRubro_Rubroid( (short)( GXutil.val( pEntity.optStringProperty("RubroId"), "."))) ;
       setgxTv_SdtRubro_Rubronombre( pEntity.optStringProperty("RubroNombre")) ;
    }
 
@@ -73,18 +73,18 @@ public final  class SdtRubro extends GxSilentTrnSdt implements Cloneable, Serial
    {
       // After the load the record is copied back into the key entity, so the caller's key object
       // ends up holding the whole row.
-      Load ((short)(int)( GXutil.lval( (String) (key.optStringProperty("RubroId")))) );
+      Load ((short)( GXutil.lval( key.optStringProperty("RubroId"))) );
       sdttoentity(key);
       return Success() ;
    }
 
-   public boolean savebcfromentity( IEntity before )
+   public boolean savebcfromentity( IEntity pEntity )
    {
       // The order is entity into SDT, save, then SDT back into entity, so the entity reflects the
       // saved state. An id that differs from the loaded one makes this an insert.
-      entitytosdt(before);
+      entitytosdt(pEntity);
       Save ();
-      sdttoentity(before);
+      sdttoentity(pEntity);
       return Success() ;
    }
 
@@ -126,26 +126,26 @@ public final  class SdtRubro extends GxSilentTrnSdt implements Cloneable, Serial
    public short readxml( XMLReader oReader ,
                          String sName )
    {
-      // The loop stops only at a node with the opening tag's name whose node type is not 1. A
-      // self-closing element skips the loop and returns 1.
+      // The loop stops only at a node with the opening tag's name whose node type is not
+      // XMLReader.ELEMENT. A self-closing element skips the loop and returns 1.
       sTagName = oReader.getName();
       if ( oReader.getIsSimple() == 0 )
       {
          short GX_ErrCode = oReader.read();
          nOutParmCount = 0;
-      while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GX_ErrCode > 0 ) )
+      while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( GX_ErrCode > 0 ) )
          {
             // The checks are separate ifs, not else-ifs, so after one element is consumed the next
             // can match in the same pass. Any unknown element leaves readOk at 0.
-            readOk = (short)(0);
+            readOk = 0;
             if ( GXutil.strcmp2(oReader.getLocalName(), "RubroId") )
             {
                // The field is assigned directly, so unlike the setter this neither changes Mode
                // nor clears the _Z values.
-               gxTv_SdtRubro_Rubroid = (short)(int)( GXutil.lval( oReader.getValue())) ;
+               gxTv_SdtRubro_Rubroid = (short)( GXutil.lval( oReader.getValue())) ;
                if ( GX_ErrCode > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GX_ErrCode = oReader.read();
             }
@@ -154,7 +154,7 @@ public final  class SdtRubro extends GxSilentTrnSdt implements Cloneable, Serial
                gxTv_SdtRubro_Rubronombre = oReader.getValue() ;
                if ( GX_ErrCode > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GX_ErrCode = oReader.read();
             }
@@ -163,25 +163,25 @@ public final  class SdtRubro extends GxSilentTrnSdt implements Cloneable, Serial
                gxTv_SdtRubro_Mode = oReader.getValue() ;
                if ( GX_ErrCode > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GX_ErrCode = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "Initialized") )
             {
-               gxTv_SdtRubro_Initialized = (short)(int)( GXutil.lval( oReader.getValue())) ;
+               gxTv_SdtRubro_Initialized = (short)( GXutil.lval( oReader.getValue())) ;
                if ( GX_ErrCode > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GX_ErrCode = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "RubroId_Z") )
             {
-               gxTv_SdtRubro_Rubroid_Z = (short)(int)( GXutil.lval( oReader.getValue())) ;
+               gxTv_SdtRubro_Rubroid_Z = (short)( GXutil.lval( oReader.getValue())) ;
                if ( GX_ErrCode > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GX_ErrCode = oReader.read();
             }
@@ -190,7 +190,7 @@ public final  class SdtRubro extends GxSilentTrnSdt implements Cloneable, Serial
                gxTv_SdtRubro_Rubronombre_Z = oReader.getValue() ;
                if ( GX_ErrCode > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GX_ErrCode = oReader.read();
             }
@@ -218,7 +218,7 @@ public final  class SdtRubro extends GxSilentTrnSdt implements Cloneable, Serial
 
    public void writexml( XMLWriter oWriter ,
                          String sName ,
-                         String sNameSpace1 ,
+                         String sNameSpace ,
                          boolean writeState )
    {
       // An empty name defaults to "Rubro", and an empty namespace defaults to "ObraRen".
@@ -226,7 +226,6 @@ public final  class SdtRubro extends GxSilentTrnSdt implements Cloneable, Serial
       {
          sName = "Rubro";
       }
-      String sNameSpace = sNameSpace1;
       if ( GXutil.strcmp("", sNameSpace) == 0 )
       {
          sNameSpace = "ObraRen";
@@ -397,7 +396,7 @@ public final  class SdtRubro extends GxSilentTrnSdt implements Cloneable, Serial
 
    public void  setgxTv_SdtRubro_Initialized_SetNull( )
    {
-      gxTv_SdtRubro_Initialized = (short)(0) ;
+      gxTv_SdtRubro_Initialized = 0 ;
    }
 
    public boolean  getgxTv_SdtRubro_Initialized_IsNull( )
@@ -418,7 +417,7 @@ public final  class SdtRubro extends GxSilentTrnSdt implements Cloneable, Serial
 
    public void  setgxTv_SdtRubro_Rubroid_Z_SetNull( )
    {
-      gxTv_SdtRubro_Rubroid_Z = (short)(0) ;
+      gxTv_SdtRubro_Rubroid_Z = 0 ;
    }
 
    public boolean  getgxTv_SdtRubro_Rubroid_Z_IsNull( )

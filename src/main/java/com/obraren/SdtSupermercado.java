@@ -38,7 +38,7 @@ public final  class SdtSupermercado extends GxSilentTrnSdt implements Cloneable,
 
    public Object[][] GetBCKey( )
    {
-      return (Object[][])(new Object[][]{new Object[]{"SupermercadoId", short.class}});
+      return new Object[][]{new Object[]{"SupermercadoId", short.class}};
    }
 
    public void sdttoentity( IEntity entity )
@@ -92,16 +92,16 @@ public final  class SdtSupermercado extends GxSilentTrnSdt implements Cloneable,
       if ( oReader.getIsSimple() == 0 )
       {
          GXSoapError = oReader.read();
-         nOutParmCount = (short)(0) ;
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+         nOutParmCount = 0 ;
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( GXSoapError > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2( oReader.getLocalName(), "SupermercadoId") )
             {
                gxTv_SdtSupermercado_Supermercadoid = (short)(GXutil.lval( oReader.getValue()));
                if ( GXSoapError > 0 )
                {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -117,7 +117,7 @@ public final  class SdtSupermercado extends GxSilentTrnSdt implements Cloneable,
                }
                if ( GXSoapError > 0 )
                {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -126,7 +126,7 @@ public final  class SdtSupermercado extends GxSilentTrnSdt implements Cloneable,
                gxTv_SdtSupermercado_Comercioid = (short)(GXutil.lval( oReader.getValue()));
                if ( GXSoapError > 0 )
                {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -135,7 +135,7 @@ public final  class SdtSupermercado extends GxSilentTrnSdt implements Cloneable,
                gxTv_SdtSupermercado_Comercionombre = oReader.getValue();
                if ( GXSoapError > 0 )
                {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -144,7 +144,7 @@ public final  class SdtSupermercado extends GxSilentTrnSdt implements Cloneable,
                gxTv_SdtSupermercado_Mode = oReader.getValue();
                if ( GXSoapError > 0 )
                {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -153,7 +153,7 @@ public final  class SdtSupermercado extends GxSilentTrnSdt implements Cloneable,
                gxTv_SdtSupermercado_Supermercadoid_Z = (short)(GXutil.lval( oReader.getValue()));
                if ( GXSoapError > 0 )
                {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -169,7 +169,7 @@ public final  class SdtSupermercado extends GxSilentTrnSdt implements Cloneable,
                }
                if ( GXSoapError > 0 )
                {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -178,7 +178,7 @@ public final  class SdtSupermercado extends GxSilentTrnSdt implements Cloneable,
                gxTv_SdtSupermercado_Comercioid_Z = (short)(GXutil.lval( oReader.getValue()));
                if ( GXSoapError > 0 )
                {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -327,9 +327,9 @@ public final  class SdtSupermercado extends GxSilentTrnSdt implements Cloneable,
       if ( gxTv_SdtSupermercado_Supermercadoid != value )
       {
          gxTv_SdtSupermercado_Mode = "INS" ;
-         gxTv_SdtSupermercado_Supermercadoid_Z = (short)(0) ;
+         gxTv_SdtSupermercado_Supermercadoid_Z = 0 ;
          gxTv_SdtSupermercado_Supermercadofecha_Z = GXutil.nullDate() ;
-         gxTv_SdtSupermercado_Comercioid_Z = (short)(0) ;
+         gxTv_SdtSupermercado_Comercioid_Z = 0 ;
       }
       SetDirty("Supermercadoid");
       gxTv_SdtSupermercado_Supermercadoid = value ;

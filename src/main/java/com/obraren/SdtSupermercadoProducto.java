@@ -8,6 +8,7 @@ import com.genexus.GxSilentTrnSdt;
 import com.genexus.ModelContext;
 import com.genexus.internet.MsgList;
 import com.genexus.util.GXProperties;
+import com.genexus.xml.XMLReader;
 
 /**
  * This is a record linking a supermercado and a producto, with a quantity, a unit price and a
@@ -42,7 +43,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
     */
    public Object[][] GetBCKey( )
    {
-      return (Object[][])(new Object[][]{new Object[]{"SupermercadoProductoId", short.class}});
+      return new Object[][]{new Object[]{"SupermercadoProductoId", short.class}};
    }
 
    /**
@@ -144,15 +145,16 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
       sTagName = oReader.getName();
       // A simple (empty) element has no children to read, so the method returns 1 and every field
       // keeps its current value.
-      if ( ! ( oReader.getIsSimple() != 0 ) )
+      if ( oReader.getIsSimple() == 0 )
       {
          short readResult = oReader.read();
          nOutParmCount = 0;
          // The loop runs until the reader is back on the closing tag of the element it started on
-         // (node type 1 is a start element). It also stops as soon as a read returns zero or less.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( readResult > 0 ) )
+         // (node type XMLReader.ELEMENT is a start element). It also stops as soon as a read
+         // returns zero or less.
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( readResult > 0 ) )
          {
-            readOk = (short)(0);
+            readOk = 0;
             // These checks are separate ifs, not else-ifs. After one element is consumed, the next
             // check sees the following element, so one pass can read several fields in order.
             if ( GXutil.strcmp2(oReader.getLocalName(), "SupermercadoProductoId") )
@@ -162,7 +164,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
                gxTv_SdtSupermercadoProducto_Supermercadoproductoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( readResult > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                readResult = oReader.read();
             }
@@ -171,7 +173,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
                gxTv_SdtSupermercadoProducto_Supermercadoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( readResult > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                readResult = oReader.read();
             }
@@ -180,7 +182,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
                gxTv_SdtSupermercadoProducto_Productoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( readResult > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                readResult = oReader.read();
             }
@@ -189,7 +191,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
                gxTv_SdtSupermercadoProducto_Supermercadoproductocantidad = (short)(GXutil.lval( oReader.getValue())) ;
                if ( readResult > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                readResult = oReader.read();
             }
@@ -198,7 +200,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
                gxTv_SdtSupermercadoProducto_Supermercadoproductopreciototal = DecimalUtil.stringToDec( oReader.getValue()) ;
                if ( readResult > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                readResult = oReader.read();
             }
@@ -207,7 +209,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
                gxTv_SdtSupermercadoProducto_Supermercadoproductopreciounitario = DecimalUtil.stringToDec( oReader.getValue()) ;
                if ( readResult > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                readResult = oReader.read();
             }
@@ -216,7 +218,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
                gxTv_SdtSupermercadoProducto_Mode = oReader.getValue() ;
                if ( readResult > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                readResult = oReader.read();
             }
@@ -225,7 +227,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
                gxTv_SdtSupermercadoProducto_Initialized = (short)(GXutil.lval( oReader.getValue())) ;
                if ( readResult > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                readResult = oReader.read();
             }
@@ -234,7 +236,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
                gxTv_SdtSupermercadoProducto_Supermercadoproductoid_Z = (short)(GXutil.lval( oReader.getValue())) ;
                if ( readResult > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                readResult = oReader.read();
             }
@@ -243,7 +245,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
                gxTv_SdtSupermercadoProducto_Supermercadoid_Z = (short)(GXutil.lval( oReader.getValue())) ;
                if ( readResult > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                readResult = oReader.read();
             }
@@ -252,7 +254,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
                gxTv_SdtSupermercadoProducto_Productoid_Z = (short)(GXutil.lval( oReader.getValue())) ;
                if ( readResult > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                readResult = oReader.read();
             }
@@ -261,7 +263,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
                gxTv_SdtSupermercadoProducto_Supermercadoproductocantidad_Z = (short)(GXutil.lval( oReader.getValue())) ;
                if ( readResult > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                readResult = oReader.read();
             }
@@ -270,7 +272,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
                gxTv_SdtSupermercadoProducto_Supermercadoproductopreciototal_Z = DecimalUtil.stringToDec( oReader.getValue()) ;
                if ( readResult > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                readResult = oReader.read();
             }
@@ -279,7 +281,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
                gxTv_SdtSupermercadoProducto_Supermercadoproductopreciounitario_Z = DecimalUtil.stringToDec( oReader.getValue()) ;
                if ( readResult > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                readResult = oReader.read();
             }
@@ -299,7 +301,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
          }
          return readResult ;
       }
-      return (short)(1) ;
+      return 1 ;
    }
 
    public  void writexml( com.genexus.xml.XMLWriter oWriter ,
@@ -607,7 +609,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
 
    public void setgxTv_SdtSupermercadoProducto_Initialized_SetNull( )
    {
-      gxTv_SdtSupermercadoProducto_Initialized = (short)(0) ;
+      gxTv_SdtSupermercadoProducto_Initialized = 0 ;
    }
 
    public boolean getgxTv_SdtSupermercadoProducto_Initialized_IsNull( )
@@ -628,7 +630,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
 
    public void setgxTv_SdtSupermercadoProducto_Supermercadoproductoid_Z_SetNull( )
    {
-      gxTv_SdtSupermercadoProducto_Supermercadoproductoid_Z = (short)(0) ;
+      gxTv_SdtSupermercadoProducto_Supermercadoproductoid_Z = 0 ;
    }
 
    public boolean getgxTv_SdtSupermercadoProducto_Supermercadoproductoid_Z_IsNull( )
@@ -649,7 +651,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
 
    public void setgxTv_SdtSupermercadoProducto_Supermercadoid_Z_SetNull( )
    {
-      gxTv_SdtSupermercadoProducto_Supermercadoid_Z = (short)(0) ;
+      gxTv_SdtSupermercadoProducto_Supermercadoid_Z = 0 ;
    }
 
    public boolean getgxTv_SdtSupermercadoProducto_Supermercadoid_Z_IsNull( )
@@ -670,7 +672,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
 
    public void setgxTv_SdtSupermercadoProducto_Productoid_Z_SetNull( )
    {
-      gxTv_SdtSupermercadoProducto_Productoid_Z = (short)(0) ;
+      gxTv_SdtSupermercadoProducto_Productoid_Z = 0 ;
    }
 
    public boolean getgxTv_SdtSupermercadoProducto_Productoid_Z_IsNull( )
@@ -691,7 +693,7 @@ public final  class SdtSupermercadoProducto extends GxSilentTrnSdt implements Cl
 
    public void setgxTv_SdtSupermercadoProducto_Supermercadoproductocantidad_Z_SetNull( )
    {
-      gxTv_SdtSupermercadoProducto_Supermercadoproductocantidad_Z = (short)(0) ;
+      gxTv_SdtSupermercadoProducto_Supermercadoproductocantidad_Z = 0 ;
    }
 
    public boolean getgxTv_SdtSupermercadoProducto_Supermercadoproductocantidad_Z_IsNull( )
