@@ -43,15 +43,15 @@ public final  class SdtAyuda_Level_DetailSdt extends GXXMLSerializable implement
       {
          short GX_ErrCode = oReader.read();
          nOutParmCount = 0;
-      while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GX_ErrCode > 0 ) )
+      while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( GX_ErrCode > 0 ) )
          {
-            readOk = (short)(0);
+            readOk = 0;
             if ( GXutil.strcmp2(oReader.getLocalName(), "Ayuda") )
             {
                gxTv_SdtAyuda_Level_DetailSdt_Ayuda = oReader.getValue() ;
                if ( GX_ErrCode > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GX_ErrCode = oReader.read();
             }
@@ -114,7 +114,7 @@ public final  class SdtAyuda_Level_DetailSdt extends GXXMLSerializable implement
 
    public void setgxTv_SdtAyuda_Level_DetailSdt_Ayuda( String value )
    {
-      gxTv_SdtAyuda_Level_DetailSdt_Ayuda = (String)(value);
+      gxTv_SdtAyuda_Level_DetailSdt_Ayuda = value;
    }
 
    public void initialize( )

@@ -40,16 +40,16 @@ public final  class SdtGx0030sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializ
       if ( oReader.getIsSimple() == 0 )
       {
          short nRead = oReader.read();
-         nOutParmCount = (short)(0) ;
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) )
+         nOutParmCount = 0 ;
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "ComercioId") )
             {
                gxTv_SdtGx0030sd_Level_Detail_Grid1Sdt_Item_Comercioid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -58,7 +58,7 @@ public final  class SdtGx0030sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializ
                gxTv_SdtGx0030sd_Level_Detail_Grid1Sdt_Item_Comercionombre = oReader.getValue() ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }

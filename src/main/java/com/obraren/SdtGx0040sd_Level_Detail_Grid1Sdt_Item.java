@@ -57,12 +57,12 @@ public final  class SdtGx0040sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializ
       if ( oReader.getIsSimple() == 0 )
       {
          short nRead = oReader.read();
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          // Reads child nodes until the reader is back on a node named like the opening tag whose
-         // node type is not 1, or until a read fails.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) )
+         // node type is not XMLReader.ELEMENT, or until a read fails.
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             // Both name checks run in the same pass, so ProductoId followed by ProductoNombre can
             // both be consumed in one loop iteration.
             if ( GXutil.strcmp2(oReader.getLocalName(), "ProductoId") )
@@ -70,7 +70,7 @@ public final  class SdtGx0040sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializ
                gxTv_SdtGx0040sd_Level_Detail_Grid1Sdt_Item_Productoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -79,7 +79,7 @@ public final  class SdtGx0040sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializ
                gxTv_SdtGx0040sd_Level_Detail_Grid1Sdt_Item_Productonombre = oReader.getValue() ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }

@@ -59,18 +59,18 @@ public final  class SdtGx0070sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializ
       if ( oReader.getIsSimple() == 0 )
       {
          short nRead = oReader.read();
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          // Reads child nodes until the reader is back on a node named like the opening tag whose
-         // node type is not 1, or until a read fails.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) )
+         // node type is not XMLReader.ELEMENT, or until a read fails.
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "SupermercadoId") )
             {
                gxTv_SdtGx0070sd_Level_Detail_Grid1Sdt_Item_Supermercadoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -90,7 +90,7 @@ public final  class SdtGx0070sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializ
                }
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -99,7 +99,7 @@ public final  class SdtGx0070sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializ
                gxTv_SdtGx0070sd_Level_Detail_Grid1Sdt_Item_Comercioid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }

@@ -49,9 +49,9 @@ public final  class SdtTerminosYCondiciones_Level_DetailSdt extends GXXMLSeriali
       {
          short GX_ErrCode = oReader.read();
          nOutParmCount = 0;
-      while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GX_ErrCode > 0 ) )
+      while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( GX_ErrCode > 0 ) )
          {
-            readOk = (short)(0);
+            readOk = 0;
             // An element other than Tyc fails the read and makes the return value the negated pass
             // count.
             if ( GXutil.strcmp2(oReader.getLocalName(), "Tyc") )
@@ -59,7 +59,7 @@ public final  class SdtTerminosYCondiciones_Level_DetailSdt extends GXXMLSeriali
                gxTv_SdtTerminosYCondiciones_Level_DetailSdt_Tyc = oReader.getValue() ;
                if ( GX_ErrCode > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GX_ErrCode = oReader.read();
             }
@@ -133,7 +133,7 @@ public final  class SdtTerminosYCondiciones_Level_DetailSdt extends GXXMLSeriali
 
    public void setgxTv_SdtTerminosYCondiciones_Level_DetailSdt_Tyc( String value )
    {
-      gxTv_SdtTerminosYCondiciones_Level_DetailSdt_Tyc = (String)(value);
+      gxTv_SdtTerminosYCondiciones_Level_DetailSdt_Tyc = value;
    }
 
    /**

@@ -4,6 +4,7 @@ import com.genexus.DecimalUtil;
 import com.genexus.GXutil;
 import com.genexus.ModelContext;
 import com.genexus.xml.GXXMLSerializable;
+import com.genexus.xml.XMLReader;
 
 /**
  * One row of the product grid: id, name, quantity, total price and unit price. It converts to and
@@ -72,13 +73,12 @@ public final  class SdtWorkWithAgregarProductos_WorkWithAgregarProductos_List_Gr
       // was.
       if ( oReader.getIsSimple() == 0 )
       {
-         short GXSoapError = (short)(oReader.read());
+         short GXSoapError = oReader.read();
 
-         nOutParmCount = (short)(0) ;
-         // node type 1 is an element start
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+         nOutParmCount = 0 ;
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( GXSoapError > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             // These are separate ifs, not else-ifs. Each match advances the reader, so the next
             // test sees the following element, and several fields can be consumed in one pass.
             if (GXutil.strcmp2( oReader.getLocalName(), "ProductoId") )
@@ -86,9 +86,9 @@ public final  class SdtWorkWithAgregarProductos_WorkWithAgregarProductos_List_Gr
                gxTv_SdtWorkWithAgregarProductos_WorkWithAgregarProductos_List_Grid1Sdt_Item_Productoid = (short)(GXutil.lval( oReader.getValue()));
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
-               GXSoapError = (short)(oReader.read());
+               GXSoapError = oReader.read();
 
             }
             if (GXutil.strcmp2( oReader.getLocalName(), "ProductoNombre") )
@@ -96,9 +96,9 @@ public final  class SdtWorkWithAgregarProductos_WorkWithAgregarProductos_List_Gr
                gxTv_SdtWorkWithAgregarProductos_WorkWithAgregarProductos_List_Grid1Sdt_Item_Productonombre = oReader.getValue();
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
-               GXSoapError = (short)(oReader.read());
+               GXSoapError = oReader.read();
 
             }
             if (GXutil.strcmp2( oReader.getLocalName(), "Supermercadoproductocantidad") )
@@ -106,9 +106,9 @@ public final  class SdtWorkWithAgregarProductos_WorkWithAgregarProductos_List_Gr
                gxTv_SdtWorkWithAgregarProductos_WorkWithAgregarProductos_List_Grid1Sdt_Item_Supermercadoproductocantidad = (short)(GXutil.lval( oReader.getValue()));
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
-               GXSoapError = (short)(oReader.read());
+               GXSoapError = oReader.read();
 
             }
             if (GXutil.strcmp2( oReader.getLocalName(), "Supermercadoproductopreciototal") )
@@ -116,9 +116,9 @@ public final  class SdtWorkWithAgregarProductos_WorkWithAgregarProductos_List_Gr
                gxTv_SdtWorkWithAgregarProductos_WorkWithAgregarProductos_List_Grid1Sdt_Item_Supermercadoproductopreciototal = DecimalUtil.stringToDec( oReader.getValue());
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
-               GXSoapError = (short)(oReader.read());
+               GXSoapError = oReader.read();
 
             }
             if (GXutil.strcmp2( oReader.getLocalName(), "Supermercadoproductopreciounitario") )
@@ -126,9 +126,9 @@ public final  class SdtWorkWithAgregarProductos_WorkWithAgregarProductos_List_Gr
                gxTv_SdtWorkWithAgregarProductos_WorkWithAgregarProductos_List_Grid1Sdt_Item_Supermercadoproductopreciounitario = DecimalUtil.stringToDec( oReader.getValue());
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
-               GXSoapError = (short)(oReader.read());
+               GXSoapError = oReader.read();
 
             }
             nOutParmCount = (short)(nOutParmCount + 1) ;
@@ -146,12 +146,12 @@ public final  class SdtWorkWithAgregarProductos_WorkWithAgregarProductos_List_Gr
       }
       else
       {
-         return (short)(1);
+         return 1;
       }
    }
 
    /**
-    * Delegates with isOutput set to true.
+    * Delegates with includeState set to true.
     */
    public void writexml( com.genexus.xml.XMLWriter oWriter ,
                          String sName ,
@@ -163,7 +163,7 @@ public final  class SdtWorkWithAgregarProductos_WorkWithAgregarProductos_List_Gr
    public void writexml( com.genexus.xml.XMLWriter oWriter ,
                          String sName ,
                          String sNameSpace ,
-                         boolean isOutput )
+                         boolean includeState )
    {
       // An empty sName falls back to the default element name.
       oWriter.writeStartElement(GXutil.strcmp("", sName)==0 ? "WorkWithAgregarProductos_WorkWithAgregarProductos_List_Grid1Sdt.Item" : sName );

@@ -42,16 +42,16 @@ public final  class SdtWorkWithComercioZona_WorkWithComercioZona_List_Grid1Sdt_I
       if ( oReader.getIsSimple() == 0 )
       {
          short nRead = oReader.read();
-         nOutParmCount = (short)(0) ;
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) )
+         nOutParmCount = 0 ;
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "ComercioId") )
             {
                gxTv_SdtWorkWithComercioZona_WorkWithComercioZona_List_Grid1Sdt_Item_Comercioid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -60,7 +60,7 @@ public final  class SdtWorkWithComercioZona_WorkWithComercioZona_List_Grid1Sdt_I
                gxTv_SdtWorkWithComercioZona_WorkWithComercioZona_List_Grid1Sdt_Item_Comercionombre = oReader.getValue() ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -69,7 +69,7 @@ public final  class SdtWorkWithComercioZona_WorkWithComercioZona_List_Grid1Sdt_I
                gxTv_SdtWorkWithComercioZona_WorkWithComercioZona_List_Grid1Sdt_Item_Comercioubicacion = oReader.getValue() ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }

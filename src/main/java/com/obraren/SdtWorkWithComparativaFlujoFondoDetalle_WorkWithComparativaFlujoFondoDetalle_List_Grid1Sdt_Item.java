@@ -55,13 +55,13 @@ public final  class SdtWorkWithComparativaFlujoFondoDetalle_WorkWithComparativaF
 			short GXSoapError = oReader.read();
 			nOutParmCount = 0 ;
 			// The loop runs until the closing tag of the element it started on: same name and not
-			// a start node (type 1). It also stops as soon as a read fails or an unknown child
+			// a start (ELEMENT) node. It also stops as soon as a read fails or an unknown child
 			// sets a negative code.
-			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( GXSoapError > 0 ) )
 			{
 				// This is reset every pass so that a pass matching no known child is detected
 				// below.
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				// Each matched child reads the next node, so when children arrive in this order
 				// all three are taken in one pass. In another order, the loop just goes round
 				// again.
@@ -72,27 +72,27 @@ public final  class SdtWorkWithComparativaFlujoFondoDetalle_WorkWithComparativaF
 					gxTv_SdtWorkWithComparativaFlujoFondoDetalle_WorkWithComparativaFlujoFondoDetalle_List_Grid1Sdt_Item_Complementoid =  (short) GXutil.lval( oReader.getValue())  ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ComplementoNombre") )
 				{
 					gxTv_SdtWorkWithComparativaFlujoFondoDetalle_WorkWithComparativaFlujoFondoDetalle_List_Grid1Sdt_Item_Complementonombre =  oReader.getValue()  ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Gastovalor") )
 				{
 					gxTv_SdtWorkWithComparativaFlujoFondoDetalle_WorkWithComparativaFlujoFondoDetalle_List_Grid1Sdt_Item_Gastovalor = DecimalUtil.stringToDec( oReader.getValue())  ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				nOutParmCount = (short)(nOutParmCount+1) ;
 				if ( readOk == 0 )
@@ -121,7 +121,7 @@ public void writexml( XMLWriter oWriter ,
 	public void writexml( XMLWriter oWriter ,
 		String sName ,
 		String sNamespace ,
-		boolean sIncludeState )
+		boolean includeState )
 	{
 		// An empty name falls back to the default element name.
 		if ( GXutil.strcmp("", sName) == 0 )

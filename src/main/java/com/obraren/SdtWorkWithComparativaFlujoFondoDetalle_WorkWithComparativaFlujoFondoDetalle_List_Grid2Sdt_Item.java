@@ -45,16 +45,16 @@ public final  class SdtWorkWithComparativaFlujoFondoDetalle_WorkWithComparativaF
       if ( oReader.getIsSimple() == 0 )
       {
          short nRead = oReader.read();
-         nOutParmCount = (short)(0) ;
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) )
+         nOutParmCount = 0 ;
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "ComplementoId") )
             {
                gxTv_SdtWorkWithComparativaFlujoFondoDetalle_WorkWithComparativaFlujoFondoDetalle_List_Grid2Sdt_Item_Complementoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -63,7 +63,7 @@ public final  class SdtWorkWithComparativaFlujoFondoDetalle_WorkWithComparativaF
                gxTv_SdtWorkWithComparativaFlujoFondoDetalle_WorkWithComparativaFlujoFondoDetalle_List_Grid2Sdt_Item_Complementonombre = oReader.getValue() ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -72,7 +72,7 @@ public final  class SdtWorkWithComparativaFlujoFondoDetalle_WorkWithComparativaF
                gxTv_SdtWorkWithComparativaFlujoFondoDetalle_WorkWithComparativaFlujoFondoDetalle_List_Grid2Sdt_Item_Gastovalor2 = DecimalUtil.stringToDec( oReader.getValue()) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }

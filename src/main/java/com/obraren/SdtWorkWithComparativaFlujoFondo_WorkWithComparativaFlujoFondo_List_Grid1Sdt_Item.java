@@ -51,16 +51,16 @@ public final  class SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFon
       if ( oReader.getIsSimple() == 0 )
       {
          short nRead = oReader.read();
-         nOutParmCount = (short)(0) ;
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) )
+         nOutParmCount = 0 ;
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "Entradaanterior") )
             {
                gxTv_SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_List_Grid1Sdt_Item_Entradaanterior = DecimalUtil.stringToDec( oReader.getValue()) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -69,7 +69,7 @@ public final  class SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFon
                gxTv_SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_List_Grid1Sdt_Item_Salidaanterior = DecimalUtil.stringToDec( oReader.getValue()) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -78,7 +78,7 @@ public final  class SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFon
                gxTv_SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_List_Grid1Sdt_Item_Saldoanterior = DecimalUtil.stringToDec( oReader.getValue()) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -87,7 +87,7 @@ public final  class SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFon
                gxTv_SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_List_Grid1Sdt_Item_Entradaactual = DecimalUtil.stringToDec( oReader.getValue()) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -96,7 +96,7 @@ public final  class SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFon
                gxTv_SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_List_Grid1Sdt_Item_Salidaactual = DecimalUtil.stringToDec( oReader.getValue()) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -105,7 +105,7 @@ public final  class SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFon
                gxTv_SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_List_Grid1Sdt_Item_Saldoactual = DecimalUtil.stringToDec( oReader.getValue()) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }

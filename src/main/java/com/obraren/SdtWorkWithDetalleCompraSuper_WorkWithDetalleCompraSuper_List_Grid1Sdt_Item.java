@@ -81,14 +81,14 @@ public final  class SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_Lis
          short nReadOk = oReader.read() ;
          nOutParmCount = 0 ;
          // The loop runs until the closing tag of the element that readxml started on. If a start
-         // tag has the same name (node type 1), the loop keeps going. It also stops as soon as the
+         // tag has the same name (ELEMENT), the loop keeps going. It also stops as soon as the
          // reader reports no further progress.
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) ||
-                   ( ( GXutil.strcmp(oReader.getName(), sTagName) == 0 ) && ( oReader.getNodeType() == 1 ) ) ) && ( nReadOk > 0 ) )
+                   ( ( GXutil.strcmp(oReader.getName(), sTagName) == 0 ) && ( oReader.getNodeType() == XMLReader.ELEMENT ) ) ) && ( nReadOk > 0 ) )
          {
             // readOk is cleared on every pass. A pass that matches none of the eight names below
             // counts as an unknown element and ends the read with an error.
-            readOk = (short)(0) ;
+            readOk = 0 ;
             // These are separate ifs rather than else-ifs. After one field is read, the reader has
             // already moved on, so the next check can take the following element in the same pass.
             // Elements that arrive in the order written by writexml are therefore consumed in a
@@ -100,7 +100,7 @@ public final  class SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_Lis
                gxTv_SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_List_Grid1Sdt_Item_Supermercadoproductoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nReadOk > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nReadOk = oReader.read() ;
             }
@@ -109,7 +109,7 @@ public final  class SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_Lis
                gxTv_SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_List_Grid1Sdt_Item_Productonombre = oReader.getValue() ;
                if ( nReadOk > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nReadOk = oReader.read() ;
             }
@@ -118,7 +118,7 @@ public final  class SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_Lis
                gxTv_SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_List_Grid1Sdt_Item_Supermercadoproductopreciounitario = DecimalUtil.stringToDec( oReader.getValue()) ;
                if ( nReadOk > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nReadOk = oReader.read() ;
             }
@@ -127,7 +127,7 @@ public final  class SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_Lis
                gxTv_SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_List_Grid1Sdt_Item_Supermercadoproductocantidad = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nReadOk > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nReadOk = oReader.read() ;
             }
@@ -136,7 +136,7 @@ public final  class SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_Lis
                gxTv_SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_List_Grid1Sdt_Item_Supermercadoproductopreciototal = DecimalUtil.stringToDec( oReader.getValue()) ;
                if ( nReadOk > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nReadOk = oReader.read() ;
             }
@@ -145,7 +145,7 @@ public final  class SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_Lis
                gxTv_SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_List_Grid1Sdt_Item_Supermercadoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nReadOk > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nReadOk = oReader.read() ;
             }
@@ -154,7 +154,7 @@ public final  class SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_Lis
                gxTv_SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_List_Grid1Sdt_Item_Comercionombre = oReader.getValue() ;
                if ( nReadOk > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nReadOk = oReader.read() ;
             }
@@ -163,7 +163,7 @@ public final  class SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_Lis
                gxTv_SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_List_Grid1Sdt_Item_Productoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nReadOk > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nReadOk = oReader.read() ;
             }
@@ -177,7 +177,7 @@ public final  class SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_Lis
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Message: " + oReader.readRawXML()  ;
                // Failure returns the pass count negated. For example, an unknown element on the
                // third pass returns -3, and the fields read in earlier passes stay set.
-               nReadOk = (short)((short)(nOutParmCount*-1)) ;
+               nReadOk = (short)(nOutParmCount*-1) ;
                break;
             }
          }
@@ -185,7 +185,7 @@ public final  class SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_Lis
       }
       // A self-closing element returns 1 without touching any field, so the current values stay as
       // they were.
-      return (short)(1) ;
+      return 1 ;
    }
 
    public void writexml( XMLWriter oWriter ,
@@ -198,7 +198,7 @@ public final  class SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_Lis
    public void writexml( XMLWriter oWriter ,
                          String sName ,
                          String sNameSpace ,
-                         boolean sIncludeState )
+                         boolean includeState )
    {
       // An empty element name falls back to the default type name.
       oWriter.writeStartElement( GXutil.strcmp("", sName)==0 ? "WorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_List_Grid1Sdt.Item" : sName );
@@ -360,7 +360,7 @@ public final  class SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_Lis
       gxTv_SdtWorkWithDetalleCompraSuper_WorkWithDetalleCompraSuper_List_Grid1Sdt_Item_Productoid = value ;
    }
 
-   public void initialize( int Gx_mode )
+   public void initialize( int remoteHandle )
    {
       initialize();
    }

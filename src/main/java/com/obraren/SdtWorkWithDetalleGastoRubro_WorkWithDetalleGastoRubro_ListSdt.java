@@ -50,19 +50,19 @@ public final  class SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_ListS
       if ( oReader.getIsSimple() == 0 )
       {
          short nRead = oReader.read();
-         nOutParmCount = (short)(0) ;
-         // Keeps reading until the end tag with the opening name. A start element (node type 1)
+         nOutParmCount = 0 ;
+         // Keeps reading until the end tag with the opening name. An ELEMENT node
          // with that same name still counts as content. The loop stops early once nRead is no
          // longer positive.
-         while ( ((GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1)) && ( nRead > 0 ) )
+         while ( ((GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == XMLReader.ELEMENT)) && ( nRead > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "Totalmes") )
             {
                gxTv_SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_ListSdt_Totalmes = DecimalUtil.stringToDec( oReader.getValue());
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -95,7 +95,7 @@ public final  class SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_ListS
                          boolean withState )
    {
       oWriter.writeStartElement( (GXutil.strcmp("", sName)==0) ? "WorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_ListSdt" : sName );
-      String sXMLFormatting = sNamespace ;
+      String sEffectiveNamespace = sNamespace ;
       // A "[*:nosend]" prefix suppresses the xmlns attribute on the outer element. The rest after
       // the 10-character prefix becomes the namespace compared below.
       if ( GXutil.strcmp(GXutil.left( sNamespace, 10), "[*:nosend]") != 0 )
@@ -104,10 +104,10 @@ public final  class SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_ListS
       }
       else
       {
-         sXMLFormatting = GXutil.right( sNamespace, GXutil.len( sXMLFormatting) - 10) ;
+         sEffectiveNamespace = GXutil.right( sNamespace, GXutil.len( sEffectiveNamespace) - 10) ;
       }
       oWriter.writeElement("Totalmes", GXutil.trim( GXutil.strNoRound( gxTv_SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_ListSdt_Totalmes, 10, 2)));
-      if ( GXutil.strcmp(sXMLFormatting, "http://tempuri.org/") != 0 )
+      if ( GXutil.strcmp(sEffectiveNamespace, "http://tempuri.org/") != 0 )
       {
          oWriter.writeAttribute("xmlns", "http://tempuri.org/");
       }
@@ -137,7 +137,7 @@ public final  class SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_ListS
       gxTv_SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_ListSdt_Totalmes = value;
    }
 
-   public void initialize( int Gx_mode )
+   public void initialize( int remoteHandle )
    {
       initialize();
    }

@@ -53,12 +53,12 @@ public final  class SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_List_
       if ( oReader.getIsSimple() == 0 )
       {
          short nRead = oReader.read();
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          // Reads children until the matching end tag. A nested start element with the same name
          // keeps the loop going, and a non-positive nRead ends it.
-         while ( ((GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1)) && ( nRead > 0 ) )
+         while ( ((GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == XMLReader.ELEMENT)) && ( nRead > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             // The three checks are separate ifs, not else-if. Each match advances the reader, so
             // one pass can consume RubroId, RubroNombre and Totalrubro when they arrive in that
             // order. Such a pass counts as a single step in nOutParmCount.
@@ -68,7 +68,7 @@ public final  class SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_List_
                gxTv_SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_List_Grid1Sdt_Item_Rubroid = (short)GXutil.lval( oReader.getValue());
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -77,7 +77,7 @@ public final  class SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_List_
                gxTv_SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_List_Grid1Sdt_Item_Rubronombre = oReader.getValue();
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -86,7 +86,7 @@ public final  class SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_List_
                gxTv_SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_List_Grid1Sdt_Item_Totalrubro = DecimalUtil.stringToDec( oReader.getValue());
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -120,7 +120,7 @@ public final  class SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_List_
    {
       // With no name given, the element is named after the type with ".Item" appended.
       oWriter.writeStartElement( (GXutil.strcmp("", sName)==0) ? "WorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_List_Grid1Sdt.Item" : sName );
-      String sXMLFormatting = sNamespace ;
+      String sEffectiveNamespace = sNamespace ;
       // A "[*:nosend]" prefix writes no xmlns on the row element. The text after those 10
       // characters becomes the namespace tested after each child below.
       if ( GXutil.strcmp(GXutil.left( sNamespace, 10), "[*:nosend]") != 0 )
@@ -129,22 +129,22 @@ public final  class SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_List_
       }
       else
       {
-         sXMLFormatting = GXutil.right( sNamespace, GXutil.len( sXMLFormatting) - 10) ;
+         sEffectiveNamespace = GXutil.right( sNamespace, GXutil.len( sEffectiveNamespace) - 10) ;
       }
       oWriter.writeElement("RubroId", GXutil.trim( GXutil.str( gxTv_SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_List_Grid1Sdt_Item_Rubroid, 4, 0)));
-      if ( GXutil.strcmp(sXMLFormatting, "http://tempuri.org/") != 0 )
+      if ( GXutil.strcmp(sEffectiveNamespace, "http://tempuri.org/") != 0 )
       {
          oWriter.writeAttribute("xmlns", "http://tempuri.org/");
       }
       // Only trailing blanks are removed here, while sdttoentity trims both ends, so a leading
       // space survives in XML but not in the entity.
       oWriter.writeElement("RubroNombre", GXutil.rtrim( gxTv_SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_List_Grid1Sdt_Item_Rubronombre));
-      if ( GXutil.strcmp(sXMLFormatting, "http://tempuri.org/") != 0 )
+      if ( GXutil.strcmp(sEffectiveNamespace, "http://tempuri.org/") != 0 )
       {
          oWriter.writeAttribute("xmlns", "http://tempuri.org/");
       }
       oWriter.writeElement("Totalrubro", GXutil.trim( GXutil.strNoRound( gxTv_SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_List_Grid1Sdt_Item_Totalrubro, 10, 2)));
-      if ( GXutil.strcmp(sXMLFormatting, "http://tempuri.org/") != 0 )
+      if ( GXutil.strcmp(sEffectiveNamespace, "http://tempuri.org/") != 0 )
       {
          oWriter.writeAttribute("xmlns", "http://tempuri.org/");
       }
@@ -196,7 +196,7 @@ public final  class SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_List_
       gxTv_SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_List_Grid1Sdt_Item_Totalrubro = value;
    }
 
-   public void initialize( int Gx_mode )
+   public void initialize( int remoteHandle )
    {
       initialize();
    }

@@ -47,16 +47,16 @@ public final  class SdtWorkWithDevicesComercio_Comercio_DetailSdt extends GXXMLS
       if ( oReader.getIsSimple() == 0 )
       {
          short nRead = oReader.read();
-         nOutParmCount = (short)(0) ;
-         while ( ((GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1)) && ( nRead > 0 ) )
+         nOutParmCount = 0 ;
+         while ( ((GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == XMLReader.ELEMENT)) && ( nRead > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "Gxdynprop") )
             {
                gxTv_SdtWorkWithDevicesComercio_Comercio_DetailSdt_Gxdynprop = oReader.getValue();
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -88,7 +88,7 @@ public final  class SdtWorkWithDevicesComercio_Comercio_DetailSdt extends GXXMLS
                          boolean withState )
    {
       oWriter.writeStartElement( (GXutil.strcmp("", sName)==0) ? "WorkWithDevicesComercio_Comercio_DetailSdt" : sName );
-      String sXMLFormatting = sNamespace ;
+      String sEffectiveNamespace = sNamespace ;
       // A namespace starting with "[*:nosend]" writes no xmlns on the outer element. Only the part
       // after those 10 characters is compared with the default namespace below.
       if ( GXutil.strcmp(GXutil.left( sNamespace, 10), "[*:nosend]") != 0 )
@@ -97,10 +97,10 @@ public final  class SdtWorkWithDevicesComercio_Comercio_DetailSdt extends GXXMLS
       }
       else
       {
-         sXMLFormatting = GXutil.right( sNamespace, GXutil.len( sXMLFormatting) - 10) ;
+         sEffectiveNamespace = GXutil.right( sNamespace, GXutil.len( sEffectiveNamespace) - 10) ;
       }
       oWriter.writeElement("Gxdynprop", GXutil.rtrim( gxTv_SdtWorkWithDevicesComercio_Comercio_DetailSdt_Gxdynprop));
-      if ( GXutil.strcmp(sXMLFormatting, "http://tempuri.org/") != 0 )
+      if ( GXutil.strcmp(sEffectiveNamespace, "http://tempuri.org/") != 0 )
       {
          oWriter.writeAttribute("xmlns", "http://tempuri.org/");
       }
@@ -127,13 +127,13 @@ public final  class SdtWorkWithDevicesComercio_Comercio_DetailSdt extends GXXMLS
       gxTv_SdtWorkWithDevicesComercio_Comercio_DetailSdt_Gxdynprop = value;
    }
 
-   public void initialize( int Gx_mode )
+   public void initialize( int remoteHandle )
    {
       initialize();
    }
 
    /**
-    * The Gx_mode overload also lands here, so every mode starts from an empty Gxdynprop.
+    * The remoteHandle overload also lands here, so each call starts from an empty Gxdynprop.
     */
    public void initialize( )
    {

@@ -67,10 +67,10 @@ public final  class SdtWorkWithDevicesComercio_Comercio_List_Grid1Sdt_Item exten
 			nRead = oReader.read();
 			nOutParmCount = 0;
 			// Runs until the reader sits on a node named like the opening tag whose node type is
-			// not 1, or a read reports no more input.
-			while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) )
+			// not XMLReader.ELEMENT, or a read reports no more input.
+			while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) )
 			{
-				readOk = (short)(0);
+				readOk = 0;
 				// These are separate ifs, not else-ifs. Each match advances the reader, so one
 				// pass can consume several known children that follow each other in this order.
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ComercioId")  )
@@ -78,7 +78,7 @@ public final  class SdtWorkWithDevicesComercio_Comercio_List_Grid1Sdt_Item exten
 					gxTv_SdtWorkWithDevicesComercio_Comercio_List_Grid1Sdt_Item_Comercioid = (short)(GXutil.lval( oReader.getValue()));
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -87,7 +87,7 @@ public final  class SdtWorkWithDevicesComercio_Comercio_List_Grid1Sdt_Item exten
 					gxTv_SdtWorkWithDevicesComercio_Comercio_List_Grid1Sdt_Item_Comercionombre = oReader.getValue();
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -96,7 +96,7 @@ public final  class SdtWorkWithDevicesComercio_Comercio_List_Grid1Sdt_Item exten
 					gxTv_SdtWorkWithDevicesComercio_Comercio_List_Grid1Sdt_Item_Comercioubicacion = oReader.getValue();
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -105,12 +105,12 @@ public final  class SdtWorkWithDevicesComercio_Comercio_List_Grid1Sdt_Item exten
 				{
 					context.globals.sSOAPErrMsg += "Error reading " + sTagName + GXutil.newLine( ) ;
 					context.globals.sSOAPErrMsg += "Message: " + oReader.readRawXML( ) ;
-					nRead =  (short) ((short)nOutParmCount*-1);
+					nRead =  (short) (nOutParmCount*-1);
 				}
 			}
-			return (short)(nRead) ;
+			return nRead ;
 		}
-		return (short)(1) ;
+		return 1 ;
 	}
 
 	public void writexml( XMLWriter oWriter ,
@@ -123,34 +123,34 @@ public final  class SdtWorkWithDevicesComercio_Comercio_List_Grid1Sdt_Item exten
 	public void writexml( XMLWriter oWriter ,
 			String sName ,
 			String sNameSpace ,
-			boolean withHeader )
+			boolean includeState )
 	{
-		String sNameSpace1 = sNameSpace;
+		String sEffectiveNameSpace = sNameSpace;
 		oWriter.writeStartElement( GXutil.strcmp("", sName)==0 ? "WorkWithDevicesComercio_Comercio_List_Grid1Sdt.Item" : sName );
 		// A namespace starting with the 10-character marker "[*:nosend]" puts no xmlns on the
 		// root. The marker is stripped, so "[*:nosend]X" leaves "X" for the comparisons below.
-		if (GXutil.strcmp(GXutil.left(sNameSpace1, 10), "[*:nosend]") != 0)
+		if (GXutil.strcmp(GXutil.left(sEffectiveNameSpace, 10), "[*:nosend]") != 0)
 		{
-			oWriter.writeAttribute("xmlns", sNameSpace1);
+			oWriter.writeAttribute("xmlns", sEffectiveNameSpace);
 		}
 		else
 		{
-			sNameSpace1 = GXutil.right(sNameSpace1, GXutil.len(sNameSpace1) - 10);
+			sEffectiveNameSpace = GXutil.right(sEffectiveNameSpace, GXutil.len(sEffectiveNameSpace) - 10);
 		}
 		oWriter.writeElement("ComercioId", GXutil.trim( GXutil.str( gxTv_SdtWorkWithDevicesComercio_Comercio_List_Grid1Sdt_Item_Comercioid, 4, 0)));
 		// An xmlns for the fixed default namespace is written only when the effective namespace
 		// differs from it.
-		if (GXutil.strcmp(sNameSpace1, "http://tempuri.org/") != 0)
+		if (GXutil.strcmp(sEffectiveNameSpace, "http://tempuri.org/") != 0)
 		{
 			oWriter.writeAttribute("xmlns", "http://tempuri.org/");
 		}
 		oWriter.writeElement("ComercioNombre", GXutil.rtrim( gxTv_SdtWorkWithDevicesComercio_Comercio_List_Grid1Sdt_Item_Comercionombre));
-		if (GXutil.strcmp(sNameSpace1, "http://tempuri.org/") != 0)
+		if (GXutil.strcmp(sEffectiveNameSpace, "http://tempuri.org/") != 0)
 		{
 			oWriter.writeAttribute("xmlns", "http://tempuri.org/");
 		}
 		oWriter.writeElement("ComercioUbicacion", GXutil.rtrim( gxTv_SdtWorkWithDevicesComercio_Comercio_List_Grid1Sdt_Item_Comercioubicacion));
-		if (GXutil.strcmp(sNameSpace1, "http://tempuri.org/") != 0)
+		if (GXutil.strcmp(sEffectiveNameSpace, "http://tempuri.org/") != 0)
 		{
 			oWriter.writeAttribute("xmlns", "http://tempuri.org/");
 		}

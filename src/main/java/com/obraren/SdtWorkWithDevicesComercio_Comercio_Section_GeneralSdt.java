@@ -70,10 +70,10 @@ public final  class SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt exten
 			nRead = oReader.read();
 			nOutParmCount = 0;
 			// Runs until the reader sits on a node named like the opening tag whose node type is
-			// not 1, or a read reports no more input.
-			while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) )
+			// not XMLReader.ELEMENT, or a read reports no more input.
+			while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) )
 			{
-				readOk = (short)(0);
+				readOk = 0;
 				// These are separate ifs, not else-ifs. Each match advances the reader, so one
 				// pass can consume several known children that follow each other in this order.
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ComercioId")  )
@@ -81,7 +81,7 @@ public final  class SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt exten
 					gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioid = (short)(GXutil.lval( oReader.getValue()));
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -90,7 +90,7 @@ public final  class SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt exten
 					gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercionombre = oReader.getValue();
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -99,7 +99,7 @@ public final  class SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt exten
 					gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioubicacion = oReader.getValue();
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -107,10 +107,10 @@ public final  class SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt exten
 				{
 					// Only the exact strings "true" and "1" give true; any other value, including
 					// an empty one, gives false.
-					gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comerciozona = ( ((GXutil.strcmp( oReader.getValue(), "true")==0) || (GXutil.strcmp( oReader.getValue(), "1")==0)) ? true : false) ;
+					gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comerciozona = ((GXutil.strcmp( oReader.getValue(), "true")==0) || (GXutil.strcmp( oReader.getValue(), "1")==0)) ;
 					if ( nRead > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					nRead = oReader.read();
 				}
@@ -121,12 +121,12 @@ public final  class SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt exten
 					// nothing here clears it.
 					context.globals.sSOAPErrMsg += "Error reading " + sTagName + GXutil.newLine( ) ;
 					context.globals.sSOAPErrMsg += "Message: " + oReader.readRawXML( ) ;
-					nRead =  (short) ((short)nOutParmCount*-1);
+					nRead =  (short) (nOutParmCount*-1);
 				}
 			}
-			return (short)(nRead) ;
+			return nRead ;
 		}
-		return (short)(1) ;
+		return 1 ;
 	}
 
 	public void writexml( XMLWriter oWriter ,
@@ -139,39 +139,39 @@ public final  class SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt exten
 	public void writexml( XMLWriter oWriter ,
 			String sName ,
 			String sNameSpace ,
-			boolean withHeader )
+			boolean includeState )
 	{
-		String sNameSpace1 = sNameSpace;
+		String sEffectiveNameSpace = sNameSpace;
 		oWriter.writeStartElement( GXutil.strcmp("", sName)==0 ? "WorkWithDevicesComercio_Comercio_Section_GeneralSdt" : sName );
 		// A namespace starting with the 10-character marker "[*:nosend]" puts no xmlns on the
 		// root. The marker is stripped, so "[*:nosend]X" leaves "X" for the comparisons below.
-		if (GXutil.strcmp(GXutil.left(sNameSpace1, 10), "[*:nosend]") != 0)
+		if (GXutil.strcmp(GXutil.left(sEffectiveNameSpace, 10), "[*:nosend]") != 0)
 		{
-			oWriter.writeAttribute("xmlns", sNameSpace1);
+			oWriter.writeAttribute("xmlns", sEffectiveNameSpace);
 		}
 		else
 		{
-			sNameSpace1 = GXutil.right(sNameSpace1, GXutil.len(sNameSpace1) - 10);
+			sEffectiveNameSpace = GXutil.right(sEffectiveNameSpace, GXutil.len(sEffectiveNameSpace) - 10);
 		}
 		oWriter.writeElement("ComercioId", GXutil.trim( GXutil.str( gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioid, 4, 0)));
 		// An xmlns for the fixed default namespace is written only when the effective namespace
 		// differs from it.
-		if (GXutil.strcmp(sNameSpace1, "http://tempuri.org/") != 0)
+		if (GXutil.strcmp(sEffectiveNameSpace, "http://tempuri.org/") != 0)
 		{
 			oWriter.writeAttribute("xmlns", "http://tempuri.org/");
 		}
 		oWriter.writeElement("ComercioNombre", GXutil.rtrim( gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercionombre));
-		if (GXutil.strcmp(sNameSpace1, "http://tempuri.org/") != 0)
+		if (GXutil.strcmp(sEffectiveNameSpace, "http://tempuri.org/") != 0)
 		{
 			oWriter.writeAttribute("xmlns", "http://tempuri.org/");
 		}
 		oWriter.writeElement("ComercioUbicacion", GXutil.rtrim( gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comercioubicacion));
-		if (GXutil.strcmp(sNameSpace1, "http://tempuri.org/") != 0)
+		if (GXutil.strcmp(sEffectiveNameSpace, "http://tempuri.org/") != 0)
 		{
 			oWriter.writeAttribute("xmlns", "http://tempuri.org/");
 		}
 		oWriter.writeElement("ComercioZona", GXutil.rtrim( GXutil.booltostr( gxTv_SdtWorkWithDevicesComercio_Comercio_Section_GeneralSdt_Comerciozona)));
-		if (GXutil.strcmp(sNameSpace1, "http://tempuri.org/") != 0)
+		if (GXutil.strcmp(sEffectiveNameSpace, "http://tempuri.org/") != 0)
 		{
 			oWriter.writeAttribute("xmlns", "http://tempuri.org/");
 		}

@@ -46,16 +46,16 @@ public final  class SdtWorkWithDevicesComercio_Comercio_Section_Supermercado_Gri
       if ( oReader.getIsSimple() == 0 )
       {
          short nRead = oReader.read();
-         nOutParmCount = (short)(0) ;
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) )
+         nOutParmCount = 0 ;
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "SupermercadoId") )
             {
                gxTv_SdtWorkWithDevicesComercio_Comercio_Section_Supermercado_Grid1Sdt_Item_Supermercadoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -71,7 +71,7 @@ public final  class SdtWorkWithDevicesComercio_Comercio_Section_Supermercado_Gri
                }
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -80,7 +80,7 @@ public final  class SdtWorkWithDevicesComercio_Comercio_Section_Supermercado_Gri
                gxTv_SdtWorkWithDevicesComercio_Comercio_Section_Supermercado_Grid1Sdt_Item_Comercionombre = oReader.getValue() ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -89,7 +89,7 @@ public final  class SdtWorkWithDevicesComercio_Comercio_Section_Supermercado_Gri
                gxTv_SdtWorkWithDevicesComercio_Comercio_Section_Supermercado_Grid1Sdt_Item_Comercioid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }

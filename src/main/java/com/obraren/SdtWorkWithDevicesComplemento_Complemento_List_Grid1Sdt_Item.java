@@ -46,16 +46,16 @@ public final  class SdtWorkWithDevicesComplemento_Complemento_List_Grid1Sdt_Item
       if ( oReader.getIsSimple() == 0 )
       {
          short nRead = oReader.read();
-         nOutParmCount = (short)(0) ;
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) )
+         nOutParmCount = 0 ;
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "ComplementoId") )
             {
                gxTv_SdtWorkWithDevicesComplemento_Complemento_List_Grid1Sdt_Item_Complementoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -64,7 +64,7 @@ public final  class SdtWorkWithDevicesComplemento_Complemento_List_Grid1Sdt_Item
                gxTv_SdtWorkWithDevicesComplemento_Complemento_List_Grid1Sdt_Item_Complementonombre = oReader.getValue() ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -73,7 +73,7 @@ public final  class SdtWorkWithDevicesComplemento_Complemento_List_Grid1Sdt_Item
                gxTv_SdtWorkWithDevicesComplemento_Complemento_List_Grid1Sdt_Item_Complementotipo = oReader.getValue() ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -82,7 +82,7 @@ public final  class SdtWorkWithDevicesComplemento_Complemento_List_Grid1Sdt_Item
                gxTv_SdtWorkWithDevicesComplemento_Complemento_List_Grid1Sdt_Item_Rubroid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -91,7 +91,7 @@ public final  class SdtWorkWithDevicesComplemento_Complemento_List_Grid1Sdt_Item
                gxTv_SdtWorkWithDevicesComplemento_Complemento_List_Grid1Sdt_Item_Rubronombre = oReader.getValue() ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }

@@ -57,21 +57,21 @@ public final  class SdtWorkWithDevicesComplemento_Complemento_Section_GeneralSdt
 	 * read. Errors are appended to context.globals.sSOAPErrMsg.
 	 */
 	public short readxml( XMLReader oReader ,
-			String sNameSpace )
+			String sName )
 	{
 		// Kept so the loop can recognise the closing node of this same element.
 		sTagName = oReader.getName() ;
 		if ( oReader.getIsSimple() == 0 )
 		{
 			short GXSoapError = oReader.read();
-			nOutParmCount = (byte)(0) ;
-			// The loop ends on a node with the starting tag's name whose type is not 1, or once a
+			nOutParmCount = 0 ;
+			// The loop ends on a node with the starting tag's name whose type is not ELEMENT, or once a
 			// read or match fails. The field checks are sequential ifs, not else-ifs, so children
 			// in the order ComplementoId, ComplementoNombre, ComplementoTipo, RubroId, RubroNombre
 			// can all be consumed in one pass. nOutParmCount counts passes, not fields.
-			while ( ! ( ( GXutil.strcmp(oReader.getName(), sTagName) == 0 ) && ( oReader.getNodeType() != 1 ) ) && ( GXSoapError > 0 ) )
+			while ( ! ( ( GXutil.strcmp(oReader.getName(), sTagName) == 0 ) && ( oReader.getNodeType() != XMLReader.ELEMENT ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (byte)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2(oReader.getLocalName(), "ComplementoId") )
 				{
 					// Parsed as a long and then narrowed to short.
@@ -80,7 +80,7 @@ public final  class SdtWorkWithDevicesComplemento_Complemento_Section_GeneralSdt
 					// a field is accepted when the reader was still positioned without error.
 					if ( GXSoapError > 0 )
 					{
-						readOk = (byte)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -89,7 +89,7 @@ public final  class SdtWorkWithDevicesComplemento_Complemento_Section_GeneralSdt
 					gxTv_SdtWorkWithDevicesComplemento_Complemento_Section_GeneralSdt_Complementonombre = oReader.getValue();
 					if ( GXSoapError > 0 )
 					{
-						readOk = (byte)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -98,7 +98,7 @@ public final  class SdtWorkWithDevicesComplemento_Complemento_Section_GeneralSdt
 					gxTv_SdtWorkWithDevicesComplemento_Complemento_Section_GeneralSdt_Complementotipo = oReader.getValue();
 					if ( GXSoapError > 0 )
 					{
-						readOk = (byte)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -107,7 +107,7 @@ public final  class SdtWorkWithDevicesComplemento_Complemento_Section_GeneralSdt
 					gxTv_SdtWorkWithDevicesComplemento_Complemento_Section_GeneralSdt_Rubroid = (short)(GXutil.lval( oReader.getValue()));
 					if ( GXSoapError > 0 )
 					{
-						readOk = (byte)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -116,7 +116,7 @@ public final  class SdtWorkWithDevicesComplemento_Complemento_Section_GeneralSdt
 					gxTv_SdtWorkWithDevicesComplemento_Complemento_Section_GeneralSdt_Rubronombre = oReader.getValue();
 					if ( GXSoapError > 0 )
 					{
-						readOk = (byte)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -148,7 +148,7 @@ public final  class SdtWorkWithDevicesComplemento_Complemento_Section_GeneralSdt
 	public void writexml( XMLWriter oWriter ,
 			String sName ,
 			String sNameSpace ,
-			boolean sIncludeState )
+			boolean includeState )
 	{
 		// An empty name falls back to the default element name.
 		oWriter.writeStartElement(GXutil.strcmp("", sName)==0 ? "WorkWithDevicesComplemento_Complemento_Section_GeneralSdt" : sName);

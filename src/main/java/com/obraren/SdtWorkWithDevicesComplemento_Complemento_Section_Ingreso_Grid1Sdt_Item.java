@@ -49,16 +49,16 @@ public final  class SdtWorkWithDevicesComplemento_Complemento_Section_Ingreso_Gr
       if ( oReader.getIsSimple() == 0 )
       {
          short nRead = oReader.read();
-         nOutParmCount = (short)(0) ;
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) )
+         nOutParmCount = 0 ;
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "IngresoId") )
             {
                gxTv_SdtWorkWithDevicesComplemento_Complemento_Section_Ingreso_Grid1Sdt_Item_Ingresoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -74,7 +74,7 @@ public final  class SdtWorkWithDevicesComplemento_Complemento_Section_Ingreso_Gr
                }
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -83,7 +83,7 @@ public final  class SdtWorkWithDevicesComplemento_Complemento_Section_Ingreso_Gr
                gxTv_SdtWorkWithDevicesComplemento_Complemento_Section_Ingreso_Grid1Sdt_Item_Complementoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -92,7 +92,7 @@ public final  class SdtWorkWithDevicesComplemento_Complemento_Section_Ingreso_Gr
                gxTv_SdtWorkWithDevicesComplemento_Complemento_Section_Ingreso_Grid1Sdt_Item_Complementonombre = oReader.getValue() ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -101,7 +101,7 @@ public final  class SdtWorkWithDevicesComplemento_Complemento_Section_Ingreso_Gr
                gxTv_SdtWorkWithDevicesComplemento_Complemento_Section_Ingreso_Grid1Sdt_Item_Ingresovalor = DecimalUtil.stringToDec( oReader.getValue()) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }

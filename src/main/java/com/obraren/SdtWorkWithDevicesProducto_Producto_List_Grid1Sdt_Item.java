@@ -43,16 +43,16 @@ public final  class SdtWorkWithDevicesProducto_Producto_List_Grid1Sdt_Item exten
       if ( oReader.getIsSimple() == 0 )
       {
          short nRead = oReader.read();
-         nOutParmCount = (short)(0) ;
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) )
+         nOutParmCount = 0 ;
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "ProductoId") )
             {
                gxTv_SdtWorkWithDevicesProducto_Producto_List_Grid1Sdt_Item_Productoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -61,7 +61,7 @@ public final  class SdtWorkWithDevicesProducto_Producto_List_Grid1Sdt_Item exten
                gxTv_SdtWorkWithDevicesProducto_Producto_List_Grid1Sdt_Item_Productonombre = oReader.getValue() ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -70,7 +70,7 @@ public final  class SdtWorkWithDevicesProducto_Producto_List_Grid1Sdt_Item exten
                gxTv_SdtWorkWithDevicesProducto_Producto_List_Grid1Sdt_Item_Productomedida = oReader.getValue() ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }

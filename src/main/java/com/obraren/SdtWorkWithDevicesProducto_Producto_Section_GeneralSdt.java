@@ -52,16 +52,16 @@ public final  class SdtWorkWithDevicesProducto_Producto_Section_GeneralSdt exten
       if ( oReader.getIsSimple() == 0 )
       {
          short nRead = oReader.read();
-         nOutParmCount = (short)(0) ;
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) )
+         nOutParmCount = 0 ;
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "ProductoId") )
             {
                gxTv_SdtWorkWithDevicesProducto_Producto_Section_GeneralSdt_Productoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -70,7 +70,7 @@ public final  class SdtWorkWithDevicesProducto_Producto_Section_GeneralSdt exten
                gxTv_SdtWorkWithDevicesProducto_Producto_Section_GeneralSdt_Productonombre = oReader.getValue() ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -79,7 +79,7 @@ public final  class SdtWorkWithDevicesProducto_Producto_Section_GeneralSdt exten
                gxTv_SdtWorkWithDevicesProducto_Producto_Section_GeneralSdt_Productomedida = oReader.getValue() ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }

@@ -40,16 +40,16 @@ public final  class SdtWorkWithDevicesRubro_Rubro_List_Grid1Sdt_Item extends GXX
       if ( oReader.getIsSimple() == 0 )
       {
          short nRead = oReader.read();
-         nOutParmCount = (short)(0) ;
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) )
+         nOutParmCount = 0 ;
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "RubroId") )
             {
                gxTv_SdtWorkWithDevicesRubro_Rubro_List_Grid1Sdt_Item_Rubroid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -58,7 +58,7 @@ public final  class SdtWorkWithDevicesRubro_Rubro_List_Grid1Sdt_Item extends GXX
                gxTv_SdtWorkWithDevicesRubro_Rubro_List_Grid1Sdt_Item_Rubronombre = oReader.getValue() ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }

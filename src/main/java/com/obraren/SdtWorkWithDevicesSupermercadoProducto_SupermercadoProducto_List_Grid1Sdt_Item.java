@@ -64,12 +64,12 @@ public final  class SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_
       {
          // Result of the last read; turns negative when an element could not be read
          short readResult = oReader.read();
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          // The loop ends at the closing tag of this element: a name equal to sTagName that is not
          // a start element. It also ends as soon as a read returns zero or less.
-         while ( ((GXutil.strcmp(oReader.getName(), sTagName) != 0) || ((oReader.getNodeType() == 1))) && (readResult > 0) )
+         while ( ((GXutil.strcmp(oReader.getName(), sTagName) != 0) || ((oReader.getNodeType() == XMLReader.ELEMENT))) && (readResult > 0) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             // These checks run in sequence within one pass. Each match advances the reader, so
             // fields that arrive in this declared order can all be consumed in one iteration.
             // Fields that arrive in another order take one pass each.
@@ -80,7 +80,7 @@ public final  class SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_
                gxTv_SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_List_Grid1Sdt_Item_Supermercadoproductoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( readResult > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                readResult = oReader.read();
             }
@@ -89,7 +89,7 @@ public final  class SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_
                gxTv_SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_List_Grid1Sdt_Item_Productonombre = oReader.getValue() ;
                if ( readResult > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                readResult = oReader.read();
             }
@@ -98,7 +98,7 @@ public final  class SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_
                gxTv_SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_List_Grid1Sdt_Item_Supermercadoproductocantidad = (short)(GXutil.lval( oReader.getValue())) ;
                if ( readResult > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                readResult = oReader.read();
             }
@@ -107,7 +107,7 @@ public final  class SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_
                gxTv_SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_List_Grid1Sdt_Item_Supermercadoproductopreciototal = DecimalUtil.stringToDec(oReader.getValue());
                if ( readResult > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                readResult = oReader.read();
             }
@@ -116,7 +116,7 @@ public final  class SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_
                gxTv_SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_List_Grid1Sdt_Item_Productoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( readResult > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                readResult = oReader.read();
             }
@@ -137,7 +137,7 @@ public final  class SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_
       }
       else
       {
-         return (short)(1) ;
+         return 1 ;
       }
    }
 

@@ -61,16 +61,16 @@ public final  class SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_
       if ( oReader.getIsSimple() == 0 )
       {
          short nRead = oReader.read();
-         nOutParmCount = (short)(0) ;
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) )
+         nOutParmCount = 0 ;
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "SupermercadoProductoId") )
             {
                gxTv_SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_Section_GeneralSdt_Supermercadoproductoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -79,7 +79,7 @@ public final  class SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_
                gxTv_SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_Section_GeneralSdt_Supermercadoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -88,7 +88,7 @@ public final  class SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_
                gxTv_SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_Section_GeneralSdt_Productoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -97,7 +97,7 @@ public final  class SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_
                gxTv_SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_Section_GeneralSdt_Supermercadoproductocantidad = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -106,7 +106,7 @@ public final  class SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_
                gxTv_SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_Section_GeneralSdt_Supermercadoproductopreciototal = DecimalUtil.stringToDec( oReader.getValue()) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -115,7 +115,7 @@ public final  class SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_
                gxTv_SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_Section_GeneralSdt_Supermercadoproductopreciounitario = DecimalUtil.stringToDec( oReader.getValue()) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }

@@ -1,6 +1,7 @@
 package com.obraren;
 
 import com.genexus.xml.GXXMLSerializable;
+import com.genexus.xml.XMLReader;
 
 /**
  * Carries a single string, Gxdynprop, and moves it between an entity, XML and JSON.
@@ -42,21 +43,21 @@ public final  class SdtWorkWithDevicesSupermercado_Supermercado_DetailSdt extend
 		sTagName = oReader.getName();
 		if ( oReader.getIsSimple() == 0 )
 		{
-			short GXSoapError = (short)(oReader.read());
-			nOutParmCount = (short)(0) ;
+			short GXSoapError = oReader.read();
+			nOutParmCount = 0 ;
 			// Keeps reading until it reaches a node with the opening tag's name whose node type is
-			// not 1, or until read() returns zero or less.
-			while ( ( ( com.genexus.GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+			// not XMLReader.ELEMENT, or until read() returns zero or less.
+			while ( ( ( com.genexus.GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0);
+				readOk = 0;
 				if ( com.genexus.GXutil.strcmp2( oReader.getLocalName(), "Gxdynprop") )
 				{
 					gxTv_SdtWorkWithDevicesSupermercado_Supermercado_DetailSdt_Gxdynprop = oReader.getValue();
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				nOutParmCount = (short)(nOutParmCount+1);
 				if ( readOk == 0 )

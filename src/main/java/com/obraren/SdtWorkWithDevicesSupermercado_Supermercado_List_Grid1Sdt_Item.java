@@ -1,6 +1,7 @@
 package com.obraren;
 
 import com.genexus.xml.GXXMLSerializable;
+import com.genexus.xml.XMLReader;
 
 /**
  * One grid row: a supermarket id and date plus a commerce name and id, converted between entity,
@@ -37,12 +38,12 @@ public final  class SdtWorkWithDevicesSupermercado_Supermercado_List_Grid1Sdt_It
 
 	public void entitytosdt( com.ralvono.base.services.IEntity entity )
 	{
-		// The parsed number is narrowed through int to short, so values outside -32768..32767 wrap
+		// The parsed number is narrowed to short, so values outside -32768..32767 wrap
 		// around. For example, 40000 becomes -25536.
-		setgxTv_SdtWorkWithDevicesSupermercado_Supermercado_List_Grid1Sdt_Item_Supermercadoid((short)(int) com.genexus.GXutil.val(entity.optStringProperty("SupermercadoId"), "."));
+		setgxTv_SdtWorkWithDevicesSupermercado_Supermercado_List_Grid1Sdt_Item_Supermercadoid((short) com.genexus.GXutil.val(entity.optStringProperty("SupermercadoId"), "."));
 		setgxTv_SdtWorkWithDevicesSupermercado_Supermercado_List_Grid1Sdt_Item_Supermercadofecha(com.genexus.GXutil.charToDateREST(entity.optStringProperty("SupermercadoFecha")));
 		setgxTv_SdtWorkWithDevicesSupermercado_Supermercado_List_Grid1Sdt_Item_Comercionombre(entity.optStringProperty("ComercioNombre"));
-		setgxTv_SdtWorkWithDevicesSupermercado_Supermercado_List_Grid1Sdt_Item_Comercioid((short)(int) com.genexus.GXutil.val(entity.optStringProperty("ComercioId"), "."));
+		setgxTv_SdtWorkWithDevicesSupermercado_Supermercado_List_Grid1Sdt_Item_Comercioid((short) com.genexus.GXutil.val(entity.optStringProperty("ComercioId"), "."));
 	}
 
 	public short readxml( com.genexus.xml.XMLReader oReader ,
@@ -51,23 +52,23 @@ public final  class SdtWorkWithDevicesSupermercado_Supermercado_List_Grid1Sdt_It
 		sTagName = oReader.getName();
 		if ( oReader.getIsSimple() == 0 )
 		{
-			short GXSoapError = (short)(oReader.read());
-			nOutParmCount = (short)(0) ;
+			short GXSoapError = oReader.read();
+			nOutParmCount = 0 ;
 			// Keeps reading until it reaches a node with the opening tag's name whose node type is
-			// not 1, or until read() returns zero or less.
-			while ( ( ( com.genexus.GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+			// not XMLReader.ELEMENT, or until read() returns zero or less.
+			while ( ( ( com.genexus.GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0);
+				readOk = 0;
 				if ( com.genexus.GXutil.strcmp2( oReader.getLocalName(), "SupermercadoId") )
 				{
 					// Values read from XML are narrowed to short in the same way as in
 					// entitytosdt.
-					gxTv_SdtWorkWithDevicesSupermercado_Supermercado_List_Grid1Sdt_Item_Supermercadoid = (short)(int) com.genexus.GXutil.lval( oReader.getValue());
+					gxTv_SdtWorkWithDevicesSupermercado_Supermercado_List_Grid1Sdt_Item_Supermercadoid = (short) com.genexus.GXutil.lval( oReader.getValue());
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				// These checks are separate ifs, not else-if. After a match the reader has already
 				// advanced, so a single pass can consume several children when they arrive in this
@@ -87,27 +88,27 @@ public final  class SdtWorkWithDevicesSupermercado_Supermercado_List_Grid1Sdt_It
 					}
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( com.genexus.GXutil.strcmp2( oReader.getLocalName(), "ComercioNombre") )
 				{
 					gxTv_SdtWorkWithDevicesSupermercado_Supermercado_List_Grid1Sdt_Item_Comercionombre = oReader.getValue();
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( com.genexus.GXutil.strcmp2( oReader.getLocalName(), "ComercioId") )
 				{
-					gxTv_SdtWorkWithDevicesSupermercado_Supermercado_List_Grid1Sdt_Item_Comercioid = (short)(int) com.genexus.GXutil.lval( oReader.getValue());
+					gxTv_SdtWorkWithDevicesSupermercado_Supermercado_List_Grid1Sdt_Item_Comercioid = (short) com.genexus.GXutil.lval( oReader.getValue());
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				nOutParmCount = (short)(nOutParmCount+1);
 				if ( readOk == 0 )

@@ -83,12 +83,12 @@ public final  class SdtWorkWithDevicesSupermercado_Supermercado_Section_Supermer
       if ( oReader.getIsSimple() == 0 )
       {
          short nRead = oReader.read();
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          // The loop runs until the reader is back on a node named like the opening tag that is not
-         // of node type 1, or until a read returns zero or less. Each pass must consume at least
-         // one child or end the loop.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) ) {
-               readOk = (short)(0) ;
+         // of node type XMLReader.ELEMENT, or until a read returns zero or less. Each pass must
+         // consume at least one child or end the loop.
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) ) {
+               readOk = 0 ;
                // Each known child is matched by local name, stored, and then the reader is
                // advanced. The five checks run in sequence, so children in this order can all be
                // taken in one pass.
@@ -99,7 +99,7 @@ public final  class SdtWorkWithDevicesSupermercado_Supermercado_Section_Supermer
                   gxTv_SdtWorkWithDevicesSupermercado_Supermercado_Section_SupermercadoProducto_Grid1Sdt_Item_Supermercadoproductoid = (short)(GXutil.lval( oReader.getValue()));
                   if ( nRead > 0 )
                   {
-                     readOk = (short)(1) ;
+                     readOk = 1 ;
                   }
                   nRead = oReader.read();
                }
@@ -108,7 +108,7 @@ public final  class SdtWorkWithDevicesSupermercado_Supermercado_Section_Supermer
                   gxTv_SdtWorkWithDevicesSupermercado_Supermercado_Section_SupermercadoProducto_Grid1Sdt_Item_Productonombre = oReader.getValue();
                   if ( nRead > 0 )
                   {
-                     readOk = (short)(1) ;
+                     readOk = 1 ;
                   }
                   nRead = oReader.read();
                }
@@ -117,7 +117,7 @@ public final  class SdtWorkWithDevicesSupermercado_Supermercado_Section_Supermer
                   gxTv_SdtWorkWithDevicesSupermercado_Supermercado_Section_SupermercadoProducto_Grid1Sdt_Item_Supermercadoproductocantidad = (short)(GXutil.lval( oReader.getValue()));
                   if ( nRead > 0 )
                   {
-                     readOk = (short)(1) ;
+                     readOk = 1 ;
                   }
                   nRead = oReader.read();
                }
@@ -126,7 +126,7 @@ public final  class SdtWorkWithDevicesSupermercado_Supermercado_Section_Supermer
                   gxTv_SdtWorkWithDevicesSupermercado_Supermercado_Section_SupermercadoProducto_Grid1Sdt_Item_Supermercadoproductopreciototal = DecimalUtil.stringToDec( oReader.getValue());
                   if ( nRead > 0 )
                   {
-                     readOk = (short)(1) ;
+                     readOk = 1 ;
                   }
                   nRead = oReader.read();
                }
@@ -135,7 +135,7 @@ public final  class SdtWorkWithDevicesSupermercado_Supermercado_Section_Supermer
                   gxTv_SdtWorkWithDevicesSupermercado_Supermercado_Section_SupermercadoProducto_Grid1Sdt_Item_Productoid = (short)(GXutil.lval( oReader.getValue()));
                   if ( nRead > 0 )
                   {
-                     readOk = (short)(1) ;
+                     readOk = 1 ;
                   }
                   nRead = oReader.read();
                }

@@ -56,43 +56,43 @@ public final class SdtWorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt_
       sTagName = oReader.getName();
       if ( oReader.getIsSimple() == 0 )
       {
-         short nGXReadGxTypeFMO = oReader.read();
-         nOutParmCount = (short)(0) ;
+         short nRead = oReader.read();
+         nOutParmCount = 0 ;
          // Loop until the reader is back at this item's closing tag. A nested element with the
-         // same name (node type 1) keeps the loop going. It also stops once a read returns zero or
-         // less.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( nGXReadGxTypeFMO > 0 ) )
+         // same name (node type XMLReader.ELEMENT) keeps the loop going. It also stops once a read
+         // returns zero or less.
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             // These checks run in sequence on the reader's current node. Children in the order
             // Entradatotal, Salidatotal, Saldo can therefore all be consumed in one pass, each
             // match advancing the reader.
             if ( ( GXutil.strcmp2(oReader.getLocalName(), "Entradatotal") ) )
             {
                gxTv_SdtWorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt_Item_Entradatotal = DecimalUtil.stringToDec( oReader.getValue()) ;
-               if ( nGXReadGxTypeFMO > 0 )
+               if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
-               nGXReadGxTypeFMO = oReader.read();
+               nRead = oReader.read();
             }
             if ( ( GXutil.strcmp2(oReader.getLocalName(), "Salidatotal") ) )
             {
                gxTv_SdtWorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt_Item_Salidatotal = DecimalUtil.stringToDec( oReader.getValue()) ;
-               if ( nGXReadGxTypeFMO > 0 )
+               if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
-               nGXReadGxTypeFMO = oReader.read();
+               nRead = oReader.read();
             }
             if ( ( GXutil.strcmp2(oReader.getLocalName(), "Saldo") ) )
             {
                gxTv_SdtWorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt_Item_Saldo = DecimalUtil.stringToDec( oReader.getValue()) ;
-               if ( nGXReadGxTypeFMO > 0 )
+               if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
-               nGXReadGxTypeFMO = oReader.read();
+               nRead = oReader.read();
             }
             // This counts loop passes, not fields read.
             nOutParmCount = (short)(nOutParmCount+1) ;
@@ -102,10 +102,10 @@ public final class SdtWorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt_
             {
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Error reading " + sTagName + GXutil.newLine( ) ;
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Message: " + oReader.readRawXML() ;
-               nGXReadGxTypeFMO = (short)(nOutParmCount*-1) ;
+               nRead = (short)(nOutParmCount*-1) ;
             }
          }
-         return nGXReadGxTypeFMO ;
+         return nRead ;
       }
       // A simple (empty) element has no children to read, so every value keeps its current
       // content.

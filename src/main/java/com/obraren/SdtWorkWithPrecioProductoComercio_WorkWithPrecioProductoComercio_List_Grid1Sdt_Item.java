@@ -49,16 +49,16 @@ public final  class SdtWorkWithPrecioProductoComercio_WorkWithPrecioProductoCome
       if ( oReader.getIsSimple() == 0 )
       {
          short nRead = oReader.read();
-         nOutParmCount = (short)(0) ;
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( nRead > 0 ) )
+         nOutParmCount = 0 ;
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( nRead > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "SupermercadoProductoId") )
             {
                gxTv_SdtWorkWithPrecioProductoComercio_WorkWithPrecioProductoComercio_List_Grid1Sdt_Item_Supermercadoproductoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -67,7 +67,7 @@ public final  class SdtWorkWithPrecioProductoComercio_WorkWithPrecioProductoCome
                gxTv_SdtWorkWithPrecioProductoComercio_WorkWithPrecioProductoComercio_List_Grid1Sdt_Item_Productonombre = oReader.getValue() ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -76,7 +76,7 @@ public final  class SdtWorkWithPrecioProductoComercio_WorkWithPrecioProductoCome
                gxTv_SdtWorkWithPrecioProductoComercio_WorkWithPrecioProductoComercio_List_Grid1Sdt_Item_Comercionombre = oReader.getValue() ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -85,7 +85,7 @@ public final  class SdtWorkWithPrecioProductoComercio_WorkWithPrecioProductoCome
                gxTv_SdtWorkWithPrecioProductoComercio_WorkWithPrecioProductoComercio_List_Grid1Sdt_Item_Supermercadoproductopreciounitario = DecimalUtil.stringToDec( oReader.getValue()) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }
@@ -94,7 +94,7 @@ public final  class SdtWorkWithPrecioProductoComercio_WorkWithPrecioProductoCome
                gxTv_SdtWorkWithPrecioProductoComercio_WorkWithPrecioProductoComercio_List_Grid1Sdt_Item_Productoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( nRead > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                nRead = oReader.read();
             }

@@ -83,42 +83,42 @@ public final  class SdtWorkWithRankingPrecioSuper_WorkWithRankingPrecioSuper_Lis
 		if ( oReader.getIsSimple()  == 0 )
 		{
 			short GXSoapError = oReader.read();
-			nOutParmCount = (short)(0);
+			nOutParmCount = 0;
 			// Loops until the reader reaches the closing tag of the starting element, or a read
 			// fails.
-			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0);
+				readOk = 0;
 				// These are separate ifs, not else-ifs. Each match advances the reader, so
 				// children in this order can all be consumed in one pass.
 				if ( GXutil.strcmp2(oReader.getLocalName(), "SupermercadoProductoId") )
 				{
 					gxTv_SdtWorkWithRankingPrecioSuper_WorkWithRankingPrecioSuper_List_Grid1Sdt_Item_Supermercadoproductoid =  (short)(GXutil.lval( oReader.getValue()));
-					if ( GXSoapError  > 0 ) readOk = (short)(1);
+					if ( GXSoapError  > 0 ) readOk = 1;
 					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "ProductoNombre") )
 				{
 					gxTv_SdtWorkWithRankingPrecioSuper_WorkWithRankingPrecioSuper_List_Grid1Sdt_Item_Productonombre =  oReader.getValue();
-					if ( GXSoapError  > 0 ) readOk = (short)(1);
+					if ( GXSoapError  > 0 ) readOk = 1;
 					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "SupermercadoProductoPrecioUnitario") )
 				{
 					gxTv_SdtWorkWithRankingPrecioSuper_WorkWithRankingPrecioSuper_List_Grid1Sdt_Item_Supermercadoproductopreciounitario =  DecimalUtil.stringToDec( oReader.getValue());
-					if ( GXSoapError  > 0 ) readOk = (short)(1);
+					if ( GXSoapError  > 0 ) readOk = 1;
 					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "ProductoId") )
 				{
 					gxTv_SdtWorkWithRankingPrecioSuper_WorkWithRankingPrecioSuper_List_Grid1Sdt_Item_Productoid =  (short)(GXutil.lval( oReader.getValue()));
-					if ( GXSoapError  > 0 ) readOk = (short)(1);
+					if ( GXSoapError  > 0 ) readOk = 1;
 					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Comercionombre") )
 				{
 					gxTv_SdtWorkWithRankingPrecioSuper_WorkWithRankingPrecioSuper_List_Grid1Sdt_Item_Comercionombre =  oReader.getValue();
-					if ( GXSoapError  > 0 ) readOk = (short)(1);
+					if ( GXSoapError  > 0 ) readOk = 1;
 					GXSoapError = oReader.read();
 				}
 				// nOutParmCount counts passes of the loop, not fields read.
@@ -134,7 +134,7 @@ public final  class SdtWorkWithRankingPrecioSuper_WorkWithRankingPrecioSuper_Lis
 			}
 			return GXSoapError ;
 		}
-		return (short)(1) ;
+		return 1 ;
 	}
 
    public void writexml(com.genexus.xml.XMLWriter oWriter, String sName, String sNspace)
