@@ -11,6 +11,7 @@ import com.genexus.dummy.GXSDPanel;
 import com.genexus.internet.MsgList;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Business component for SupermercadoProducto rows. A-prefixed fields hold the current values and
@@ -146,11 +147,11 @@ public final class supermercadoproducto_bc extends GXSDPanel implements IGxSilen
 
     public void onLoadActions088() {
         // unit price = total / quantity, truncated to 18 decimals
-        if (this.A22SupermercadoProductoPrecioTota.doubleValue() != (double) 0L && this.A21SupermercadoProductoCantidad != 0) {
-            // A zero quantity never reaches the divide; rounding mode 1 truncates the result.
-            this.A23SupermercadoProductoPrecioUnit = this.A22SupermercadoProductoPrecioTota.divide(DecimalUtil.doubleToDec(this.A21SupermercadoProductoCantidad), 18, 1);
+        if (this.A22SupermercadoProductoPrecioTota.doubleValue() != 0 && this.A21SupermercadoProductoCantidad != 0) {
+            // A zero quantity never reaches the divide; rounding mode DOWN truncates the result.
+            this.A23SupermercadoProductoPrecioUnit = this.A22SupermercadoProductoPrecioTota.divide(DecimalUtil.doubleToDec(this.A21SupermercadoProductoCantidad), 18, RoundingMode.DOWN);
         } else if (DecimalUtil.compareTo(DecimalUtil.ZERO, this.A22SupermercadoProductoPrecioTota) != 0 && this.A21SupermercadoProductoCantidad != 0) {
-            if (this.A22SupermercadoProductoPrecioTota.doubleValue() == (double) 0L || this.A21SupermercadoProductoCantidad == 0) {
+            if (this.A22SupermercadoProductoPrecioTota.doubleValue() == 0 || this.A21SupermercadoProductoCantidad == 0) {
                 this.A23SupermercadoProductoPrecioUnit = DecimalUtil.doubleToDec(0L);
             }
         } else {
@@ -181,10 +182,10 @@ public final class supermercadoproducto_bc extends GXSDPanel implements IGxSilen
         // overwritten before insert or update. For example, a total of 10 and a quantity of 3 give
         // 3.333333333333333333, with 18 digits cut off, not rounded. A zero quantity or a zero
         // total gives 0, and no division is attempted.
-        if (this.A22SupermercadoProductoPrecioTota.doubleValue() != (double) 0L && this.A21SupermercadoProductoCantidad != 0) {
-            this.A23SupermercadoProductoPrecioUnit = this.A22SupermercadoProductoPrecioTota.divide(DecimalUtil.doubleToDec(this.A21SupermercadoProductoCantidad), 18, 1);
+        if (this.A22SupermercadoProductoPrecioTota.doubleValue() != 0 && this.A21SupermercadoProductoCantidad != 0) {
+            this.A23SupermercadoProductoPrecioUnit = this.A22SupermercadoProductoPrecioTota.divide(DecimalUtil.doubleToDec(this.A21SupermercadoProductoCantidad), 18, RoundingMode.DOWN);
         } else if (DecimalUtil.compareTo(DecimalUtil.ZERO, this.A22SupermercadoProductoPrecioTota) != 0 && this.A21SupermercadoProductoCantidad != 0) {
-            if (this.A22SupermercadoProductoPrecioTota.doubleValue() == (double) 0L || this.A21SupermercadoProductoCantidad == 0) {
+            if (this.A22SupermercadoProductoPrecioTota.doubleValue() == 0 || this.A21SupermercadoProductoCantidad == 0) {
                 this.A23SupermercadoProductoPrecioUnit = DecimalUtil.doubleToDec(0L);
             }
         } else {
