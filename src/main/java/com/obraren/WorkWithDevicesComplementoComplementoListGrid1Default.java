@@ -78,7 +78,7 @@ final  class WorkWithDevicesComplementoComplementoListGrid1Default extends DataS
 				// parms[0..2] flag the parameters left out of the statement
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					parmIndex = (short)(1) ;
+					parmIndex = 1 ;
 					stmt.setVarchar(parmIndex, (String)parms[3],1000);
 				}
 
@@ -129,14 +129,14 @@ final  class WorkWithDevicesComplementoComplementoListGrid1Default extends DataS
 		}
 		else
 		{
-			skipParms[0] = (byte)(1) ;
-			skipParms[1] = (byte)(1) ;
+			skipParms[0] = 1 ;
+			skipParms[1] = 1 ;
 		}
 		// A cRubroId of 0 means no RubroId filter. With neither filter the statement has no WHERE
 		// and returns every joined row, ordered by name.
 		if ( (cRubroId == 0) )
 		{
-			skipParms[2] = (byte)(1) ;
+			skipParms[2] = 1 ;
 		}
 		else
 		{

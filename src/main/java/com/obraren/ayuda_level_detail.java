@@ -115,7 +115,7 @@ public final  class ayuda_level_detail extends GXProcedure implements IGxProcedu
 		Gxids = "" ;
 		Gxwebsession = AndroidContext.ApplicationContext.getAndroidSession();
 		AV5Ayuda = "" ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 
 	}
 

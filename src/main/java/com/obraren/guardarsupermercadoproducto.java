@@ -23,19 +23,17 @@ public final  class guardarsupermercadoproducto extends GXProcedure implements
 	 * -25536. Always returns true; an ArrayIndexOutOfBoundsException is swallowed.
 	 */
 	public boolean execute(IPropertiesObject obj) {
-		BigDecimal w_AV11SupermercadoProductoPrecioTotal = DecimalUtil.ZERO;
-		BigDecimal w_AV12SupermercadoProductoPrecioUnitario = DecimalUtil.ZERO;
 		try {
 				this.execute(
-		(short) (int) GXutil.val(
+		(short) GXutil.val(
 				obj.optStringProperty("SupermercadoId"), "."),
-		(short) (int) GXutil.val(
+		(short) GXutil.val(
 				obj.optStringProperty("ProductoId"), "."),
-		(short) (int) GXutil.val(
+		(short) GXutil.val(
 				obj.optStringProperty("SupermercadoProductoCantidad"), "."),
-		(BigDecimal) DecimalUtil.stringToDec(obj
+		DecimalUtil.stringToDec(obj
 				.optStringProperty("SupermercadoProductoPrecioTotal")),
-		(BigDecimal) DecimalUtil.stringToDec(obj
+		DecimalUtil.stringToDec(obj
 				.optStringProperty("SupermercadoProductoPrecioUnitario")));
 		} catch (ArrayIndexOutOfBoundsException e){
 		}
@@ -82,11 +80,11 @@ public final  class guardarsupermercadoproducto extends GXProcedure implements
 		// A status of 1 on the insert cursor sets Gx_err to 1 with the GXM_noupdate message. Any
 		// other status clears both.
 		if (pr_default.getStatus(0) == 1) {
-			Gx_err = (short) (1);
-			Gx_emsg = (String) ((localUtil.getMessages()
-					.getMessage("GXM_noupdate")));
+			Gx_err = 1;
+			Gx_emsg = localUtil.getMessages()
+					.getMessage("GXM_noupdate");
 		} else {
-			Gx_err = (short) (0);
+			Gx_err = 0;
 			Gx_emsg = "";
 		}
 		// cleanup commits the DEFAULT data store on every path, including when Gx_err is 1.
@@ -119,7 +117,7 @@ public final  class guardarsupermercadoproducto extends GXProcedure implements
 				}
 			}
 		);
-		Gx_err = (short) (0);
+		Gx_err = 0;
 	}
 	private short Gx_err;
 	private int GX_INS8;

@@ -28,10 +28,10 @@ public final  class gx0010sd_level_detail_grid1 extends GXProcedure implements
 		GXBaseCollection<SdtGx0010sd_Level_Detail_Grid1Sdt_Item>[] GXt_objcol_SdtGx0010sd_Level_Detail_Grid1Sdt_Item1 = new GXBaseCollection[] { new GXBaseCollection<SdtGx0010sd_Level_Detail_Grid1Sdt_Item>() };
 		try {
 				this.execute(
-		(short) (int) GXutil.val(
+		(short) GXutil.val(
 				obj.optStringProperty("pRubroId"), "."),
-		(String) obj.optStringProperty("SearchText"),
-		(short) (int) GXutil.val(
+		obj.optStringProperty("SearchText"),
+		(short) GXutil.val(
 				obj.optStringProperty("cRubroId"), "."),
 		(long) GXutil.val(obj.optStringProperty("start"),
 				"."),
@@ -43,12 +43,12 @@ public final  class gx0010sd_level_detail_grid1 extends GXProcedure implements
 		if (GXt_objcol_SdtGx0010sd_Level_Detail_Grid1Sdt_Item1[0] != null) {
 			for (int i = 0; i < GXt_objcol_SdtGx0010sd_Level_Detail_Grid1Sdt_Item1[0]
 					.size(); i++) {
-				SdtGx0010sd_Level_Detail_Grid1Sdt_Item w_GXV_ENTITY = GXt_objcol_SdtGx0010sd_Level_Detail_Grid1Sdt_Item1[0]
+				SdtGx0010sd_Level_Detail_Grid1Sdt_Item item = GXt_objcol_SdtGx0010sd_Level_Detail_Grid1Sdt_Item1[0]
 						.elementAt(i);
-				IEntity w_GXE_ENTITY = AndroidContext.ApplicationContext
+				IEntity ent = AndroidContext.ApplicationContext
 						.createEntity("", "Gx0010sd_Level_Detail_Grid1", null);
-				w_GXV_ENTITY.sdttoentity(w_GXE_ENTITY);
-				GXv_ENTITYCOLLECTION2.add(w_GXE_ENTITY);
+				item.sdttoentity(ent);
+				GXv_ENTITYCOLLECTION2.add(ent);
 			}
 		}
 		obj.setProperty("Gx_Output", GXv_ENTITYCOLLECTION2);
@@ -98,7 +98,7 @@ public final  class gx0010sd_level_detail_grid1 extends GXProcedure implements
 		return;
 	}
 	private void privateExecute() {
-		GXPagingIdx2 = (int) (0);
+		GXPagingIdx2 = 0;
 		// The first start rows are skipped and at most count rows are kept. With start 10 and
 		// count 5, the 11th to 15th rows are kept. A count of 0 makes From equal To, which removes
 		// the upper limit.
@@ -116,7 +116,7 @@ public final  class gx0010sd_level_detail_grid1 extends GXProcedure implements
 				&& (((GXPagingTo2 == GXPagingFrom2)) || ((GXPagingIdx2 < GXPagingTo2)))) {
 			A1RubroId = P00002_A1RubroId[0];
 			A9RubroNombre = P00002_A9RubroNombre[0];
-			GXPagingIdx2 = (int) (GXPagingIdx2 + 1);
+			GXPagingIdx2 = GXPagingIdx2 + 1;
 			// Rows up to start are counted but not added.
 			if ((GXPagingIdx2 > GXPagingFrom2)) {
 				AV17GXM1Gx0010sd_Level_Detail_Grid1Sdt = new SdtGx0010sd_Level_Detail_Grid1Sdt_Item(
@@ -161,7 +161,7 @@ public final  class gx0010sd_level_detail_grid1 extends GXProcedure implements
 		pr_default = new DataStoreProvider(context, remoteHandle,
 				new gx0010sd_level_detail_grid1__default(), new Object[] {
 						new Object[] { P00002_A1RubroId, P00002_A9RubroNombre } });
-		Gx_err = (short) (0);
+		Gx_err = 0;
 	}
 	private short Gx_err;
 	private String scmdbuf;

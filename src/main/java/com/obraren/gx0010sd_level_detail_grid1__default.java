@@ -37,7 +37,7 @@ final  class gx0010sd_level_detail_grid1__default extends DataStoreHelperBase
 	      }
 	      else
 	      {
-	         aIsNullOrEmpty[0] = (byte)1;
+	         aIsNullOrEmpty[0] = 1;
 	      }
 	      if ( ! (0==AV11cRubroId) )
 	      {
@@ -49,7 +49,7 @@ final  class gx0010sd_level_detail_grid1__default extends DataStoreHelperBase
 	      }
 	      else
 	      {
-	         aIsNullOrEmpty[1] = (byte)1;
+	         aIsNullOrEmpty[1] = 1;
 	      }
 	      sWhereString = "";
 	      if ( GXutil.strcmp("", sWhereString1) != 0 )

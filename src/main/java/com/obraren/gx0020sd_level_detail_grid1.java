@@ -60,10 +60,10 @@ public final  class gx0020sd_level_detail_grid1 extends GXProcedure implements I
 	{
 		// Each property arrives as text. It is parsed with GXutil.val and then narrowed. A value
 		// outside the short range wraps on the (short) cast, so 40000 becomes -25536.
-		execute( (short) (int) GXutil.val( renderObject.optStringProperty("pComplementoId"), "."),
+		execute( (short) GXutil.val( renderObject.optStringProperty("pComplementoId"), "."),
 				renderObject.optStringProperty("SearchText"),
-				(short) (int) GXutil.val( renderObject.optStringProperty("cComplementoId"), "."),
-				(short) (int) GXutil.val( renderObject.optStringProperty("cRubroId"), "."),
+				(short) GXutil.val( renderObject.optStringProperty("cComplementoId"), "."),
+				(short) GXutil.val( renderObject.optStringProperty("cRubroId"), "."),
 				(long) GXutil.val( renderObject.optStringProperty("start"), "."),
 				(long) GXutil.val( renderObject.optStringProperty("count"), "."),
 				(int) GXutil.val( renderObject.optStringProperty("gxid"), "."),
@@ -75,10 +75,10 @@ public final  class gx0020sd_level_detail_grid1 extends GXProcedure implements I
 		{
 			for (int index0=0;index0<tmp_aP7[0].size();index0++)
 			{
-				SdtGx0020sd_Level_Detail_Grid1Sdt_Item entity0 = (SdtGx0020sd_Level_Detail_Grid1Sdt_Item) tmp_aP7[0].elementAt(index0) ;
-				IEntity entitytosdt0 = AndroidContext.ApplicationContext.createEntity("", "Gx0020sd_Level_Detail_Grid1", null) ;
-				entity0.sdttoentity(entitytosdt0);
-				entitycoll0.add(entitytosdt0);
+				SdtGx0020sd_Level_Detail_Grid1Sdt_Item item = tmp_aP7[0].elementAt(index0) ;
+				IEntity ent = AndroidContext.ApplicationContext.createEntity("", "Gx0020sd_Level_Detail_Grid1", null) ;
+				item.sdttoentity(ent);
+				entitycoll0.add(ent);
 			}
 		}
 		renderObject.setProperty("Gx_Output", entitycoll0);
@@ -160,7 +160,7 @@ public final  class gx0020sd_level_detail_grid1 extends GXProcedure implements I
 	private void privateExecute( )
 	{
 		/* Using cursor P00002 */
-		GXPagingIdx2 = (int)(0) ;
+		GXPagingIdx2 = 0 ;
 		// Example: start 10 and count 5 give From 10 and To 15. The loop stops once 15 rows are
 		// read and keeps rows 11 to 15.
 		GXPagingFrom2 = (int)(AV14start);
@@ -244,7 +244,7 @@ public final  class gx0020sd_level_detail_grid1 extends GXProcedure implements I
 				}
 			}
 		);
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 }

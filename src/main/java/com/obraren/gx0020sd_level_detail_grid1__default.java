@@ -40,7 +40,7 @@ final  class gx0020sd_level_detail_grid1__default extends DataStoreHelperBase im
 		}
 		else
 		{
-			GXv_int1[0] = (byte) (1) ;
+			GXv_int1[0] = 1 ;
 		}
 		// An id of 0 means no filter, so this filter can never select rows whose id is 0.
 		if ( AV11cComplementoId != 0 )
@@ -56,7 +56,7 @@ final  class gx0020sd_level_detail_grid1__default extends DataStoreHelperBase im
 		}
 		else
 		{
-			GXv_int1[1] = (byte) (1) ;
+			GXv_int1[1] = 1 ;
 		}
 		if ( AV12cRubroId != 0 )
 		{
@@ -71,7 +71,7 @@ final  class gx0020sd_level_detail_grid1__default extends DataStoreHelperBase im
 		}
 		else
 		{
-			GXv_int1[2] = (byte) (1) ;
+			GXv_int1[2] = 1 ;
 		}
 		if ( GXutil.strcmp("", sWhereString) != 0 )
 		{
@@ -114,30 +114,30 @@ final  class gx0020sd_level_detail_grid1__default extends DataStoreHelperBase im
 		}
 	}
 
-	public void setParameters( int cursor, IFieldSetter stmt, Object[] buf) throws SQLException {
+	public void setParameters( int cursor, IFieldSetter stmt, Object[] parms) throws SQLException {
 		// Counts only the values that are bound, so positions follow the "?" marks. With flags {1,
 		// 0, 0}, the complemento id binds at 1 and the rubro id at 2.
 		short ParmGenSequence = 0;
 		switch ( cursor )
 		{
 				case 0:
-				ParmGenSequence = (short)(0) ;
-				// buf[0] to buf[2] are the flags from conditional_P00002, and buf[3] to buf[5] are
-				// the values passed to execute.
-				if ( ((Number) buf[0]).byteValue() == 0)
+				ParmGenSequence = 0 ;
+				// parms[0] to parms[2] are the flags from conditional_P00002, and parms[3] to parms[5]
+				// are the values passed to execute.
+				if ( ((Number) parms[0]).byteValue() == 0)
 				{
 					ParmGenSequence = (short)(ParmGenSequence + 1 );
-					stmt.setVarchar( ParmGenSequence, (String)buf[3], 1000);
+					stmt.setVarchar( ParmGenSequence, (String)parms[3], 1000);
 				}
-				if ( ((Number) buf[1]).byteValue() == 0)
+				if ( ((Number) parms[1]).byteValue() == 0)
 				{
 					ParmGenSequence = (short) (ParmGenSequence + 1);
-					stmt.setShort( ParmGenSequence, ((Number) buf[4]).shortValue() );
+					stmt.setShort( ParmGenSequence, ((Number) parms[4]).shortValue() );
 				}
-				if ( ((Number) buf[2]).byteValue() == 0)
+				if ( ((Number) parms[2]).byteValue() == 0)
 				{
 					ParmGenSequence = (short) (ParmGenSequence + 1);
-					stmt.setShort( ParmGenSequence, ((Number) buf[5]).shortValue() );
+					stmt.setShort( ParmGenSequence, ((Number) parms[5]).shortValue() );
 				}
 				break;
 		}

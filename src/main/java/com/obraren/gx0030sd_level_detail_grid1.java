@@ -56,8 +56,8 @@ public final  class gx0030sd_level_detail_grid1 extends GXProcedure implements I
 	{
 		// Ids are parsed from text and narrowed to short, so out-of-range values wrap.
 		// cComercioZona is parsed with GXutil.boolval.
-		execute( (short) (int) GXutil.val( renderObject.optStringProperty("pComercioId"), "."),
-				(short) (int) GXutil.val( renderObject.optStringProperty("cComercioId"), "."),
+		execute( (short) GXutil.val( renderObject.optStringProperty("pComercioId"), "."),
+				(short) GXutil.val( renderObject.optStringProperty("cComercioId"), "."),
 				GXutil.boolval( renderObject.optStringProperty("cComercioZona")),
 				(long) GXutil.val( renderObject.optStringProperty("start"), "."),
 				(long) GXutil.val( renderObject.optStringProperty("count"), "."),
@@ -70,10 +70,10 @@ public final  class gx0030sd_level_detail_grid1 extends GXProcedure implements I
 		{
 			for (int index0=0;index0<tmp_aP6[0].size();index0++)
 			{
-				SdtGx0030sd_Level_Detail_Grid1Sdt_Item entity0 = (SdtGx0030sd_Level_Detail_Grid1Sdt_Item) tmp_aP6[0].elementAt(index0) ;
-				IEntity entitytosdt0 = AndroidContext.ApplicationContext.createEntity("", "Gx0030sd_Level_Detail_Grid1", null) ;
-				entity0.sdttoentity(entitytosdt0);
-				entitycoll0.add(entitytosdt0);
+				SdtGx0030sd_Level_Detail_Grid1Sdt_Item item = tmp_aP6[0].elementAt(index0) ;
+				IEntity ent = AndroidContext.ApplicationContext.createEntity("", "Gx0030sd_Level_Detail_Grid1", null) ;
+				item.sdttoentity(ent);
+				entitycoll0.add(ent);
 			}
 		}
 		renderObject.setProperty("Gx_Output", entitycoll0);
@@ -149,7 +149,7 @@ public final  class gx0030sd_level_detail_grid1 extends GXProcedure implements I
 	private void privateExecute( )
 	{
 		/* Using cursor P00002 */
-		GXPagingIdx2 = (int)(0) ;
+		GXPagingIdx2 = 0 ;
 		// Example: start 20 and count 10 give From 20 and To 30. The loop reads up to 30 rows and
 		// keeps rows 21 to 30.
 		GXPagingFrom2 = (int)(AV14start);
@@ -223,7 +223,7 @@ public final  class gx0030sd_level_detail_grid1 extends GXProcedure implements I
 				}
 			}
 		);
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 }

@@ -40,7 +40,7 @@ final  class gx0030sd_level_detail_grid1__default extends DataStoreHelperBase im
 		}
 		else
 		{
-			GXv_int3[0] = (byte) (1) ;
+			GXv_int3[0] = 1 ;
 		}
 		// The zona clause is added only when the flag is true. A false flag returns rows of both
 		// zonas rather than only non-zona rows.
@@ -57,7 +57,7 @@ final  class gx0030sd_level_detail_grid1__default extends DataStoreHelperBase im
 		}
 		else
 		{
-			GXv_int3[1] = (byte) (1) ;
+			GXv_int3[1] = 1 ;
 		}
 		if ( GXutil.strcmp("", sWhereString) != 0 )
 		{
@@ -99,25 +99,25 @@ final  class gx0030sd_level_detail_grid1__default extends DataStoreHelperBase im
 		}
 	}
 
-	public void setParameters( int cursor, IFieldSetter stmt, Object[] buf) throws SQLException {
+	public void setParameters( int cursor, IFieldSetter stmt, Object[] parms) throws SQLException {
 		// Counts only the values that are bound, so positions follow the "?" marks. With flags {1,
 		// 0}, the zona flag binds at position 1.
 		short ParmGenSequence = 0;
 		switch ( cursor )
 		{
 				case 0:
-				ParmGenSequence = (short)(0) ;
-				// buf[0] and buf[1] are the flags from conditional_P00002, and buf[2] and buf[3]
-				// are the values passed to execute.
-				if ( ((Number) buf[0]).byteValue() == 0)
+				ParmGenSequence = 0 ;
+				// parms[0] and parms[1] are the flags from conditional_P00002, and parms[2] and
+				// parms[3] are the values passed to execute.
+				if ( ((Number) parms[0]).byteValue() == 0)
 				{
 					ParmGenSequence = (short)(ParmGenSequence + 1 );
-					stmt.setShort( ParmGenSequence, ((Number) buf[2]).shortValue() );
+					stmt.setShort( ParmGenSequence, ((Number) parms[2]).shortValue() );
 				}
-				if ( ((Number) buf[1]).byteValue() == 0)
+				if ( ((Number) parms[1]).byteValue() == 0)
 				{
 					ParmGenSequence = (short) (ParmGenSequence + 1);
-					stmt.setBoolean( ParmGenSequence, ((Boolean) buf[3]).booleanValue() );
+					stmt.setBoolean( ParmGenSequence, ((Boolean) parms[3]).booleanValue() );
 				}
 				break;
 		}

@@ -33,7 +33,7 @@ public final  class gx0040sd_level_detail_grid1 extends GXProcedure implements I
 			long aP3 = (long)(GXutil.val( obj.optStringProperty("start"), "."));
 			long aP4 = (long)(GXutil.val( obj.optStringProperty("count"), "."));
 			int aP5 = (int)(GXutil.val( obj.optStringProperty("gxid"), "."));
-			gx0040sd_level_detail_grid1.this.execute(aP0, aP1, aP2, aP3, aP4, aP5, aP6);
+			this.execute(aP0, aP1, aP2, aP3, aP4, aP5, aP6);
 			LinkedList<IEntity> colEntity = new LinkedList<IEntity>();
 			if (aP6[0] != null)
 			{
@@ -139,7 +139,7 @@ public final  class gx0040sd_level_detail_grid1 extends GXProcedure implements I
 			A4ProductoId = P00002_A4ProductoId[0];
 			A15ProductoMedida = P00002_A15ProductoMedida[0];
 			A14ProductoNombre = P00002_A14ProductoNombre[0];
-			GXPagingIdx2 = (int)(GXPagingIdx2+1);
+			GXPagingIdx2 = GXPagingIdx2+1;
 			if ( ( GXPagingIdx2 > GXPagingFrom2 ) )
 			{
 				AV17GXM1Gx0040sd_Level_Detail_Grid1Sdt = new com.obraren.SdtGx0040sd_Level_Detail_Grid1Sdt_Item(remoteHandle, context);
@@ -155,7 +155,7 @@ public final  class gx0040sd_level_detail_grid1 extends GXProcedure implements I
 	
 	protected void cleanup( )
 	{
-		aP6[0] = gx0040sd_level_detail_grid1.this.AV16GXM2RootCol;
+		aP6[0] = this.AV16GXM2RootCol;
 		CloseOpenCursors();
 		exitApplication();
 	}
@@ -188,7 +188,7 @@ public final  class gx0040sd_level_detail_grid1 extends GXProcedure implements I
 				}
 			}
 		);
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 	
 	private short AV5pProductoId ;

@@ -43,7 +43,7 @@ final  class gx0040sd_level_detail_grid1__default extends DataStoreHelperBase im
 		}
 		else
 		{
-			GXv_int2[0] = (byte)(1) ;
+			GXv_int2[0] = 1 ;
 		}
 		// A ProductoId of 0 means no id filter.
 		if ( ! (0==AV11cProductoId) )
@@ -56,7 +56,7 @@ final  class gx0040sd_level_detail_grid1__default extends DataStoreHelperBase im
 		}
 		else
 		{
-			GXv_int2[1] = (byte)(1) ;
+			GXv_int2[1] = 1 ;
 		}
 		scmdbuf = "SELECT [ProductoId], [ProductoMedida], [ProductoNombre] FROM [Producto]";
 		if ( ! ( ( GXutil.strcmp("", sWhereString) == 0 ) ) )
@@ -109,7 +109,7 @@ final  class gx0040sd_level_detail_grid1__default extends DataStoreHelperBase im
 			case 0 :
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					sIdx = (short)1;
+					sIdx = 1;
 					stmt.setVarchar(sIdx, (String)parms[2], 1000);
 				}
 				if ( ((Number) parms[1]).byteValue() == 0 )

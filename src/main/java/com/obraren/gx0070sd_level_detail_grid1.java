@@ -17,7 +17,6 @@ public final  class gx0070sd_level_detail_grid1 extends GXProcedure implements I
 {
 	public boolean execute( IPropertiesObject obj )
 	{
-		GXutil.nullDate();
 		// One-element array used as an out slot. cleanup stores the result collection in element
 		// 0.
 		GXBaseCollection<com.obraren.SdtGx0070sd_Level_Detail_Grid1Sdt_Item>[] aP7 = (GXBaseCollection<com.obraren.SdtGx0070sd_Level_Detail_Grid1Sdt_Item>[])new GXBaseCollection[1];
@@ -37,7 +36,7 @@ public final  class gx0070sd_level_detail_grid1 extends GXProcedure implements I
 			long aP4 = (long)(GXutil.val( obj.optStringProperty("start"), "."));
 			long aP5 = (long)(GXutil.val( obj.optStringProperty("count"), "."));
 			int aP6 = (int)(GXutil.val( obj.optStringProperty("gxid"), "."));
-			gx0070sd_level_detail_grid1.this.execute(aP0, aP1, aP2, aP3, aP4, aP5, aP6, aP7);
+			this.execute(aP0, aP1, aP2, aP3, aP4, aP5, aP6, aP7);
 			LinkedList<IEntity> colEntity = new LinkedList<IEntity>();
 			if (aP7[0] != null)
 			{
@@ -146,7 +145,7 @@ public final  class gx0070sd_level_detail_grid1 extends GXProcedure implements I
 			A3ComercioId = P00002_A3ComercioId[0];
 			A20SupermercadoFecha = P00002_A20SupermercadoFecha[0];
 			A8SupermercadoId = P00002_A8SupermercadoId[0];
-			GXPagingIdx2 = (int)(GXPagingIdx2+1);
+			GXPagingIdx2 = GXPagingIdx2+1;
 			if ( ( GXPagingIdx2 > GXPagingFrom2 ) )
 			{
 				AV18GXM1Gx0070sd_Level_Detail_Grid1Sdt = new com.obraren.SdtGx0070sd_Level_Detail_Grid1Sdt_Item(remoteHandle, context);
@@ -163,7 +162,7 @@ public final  class gx0070sd_level_detail_grid1 extends GXProcedure implements I
 	
 	protected void cleanup( )
 	{
-		aP7[0] = gx0070sd_level_detail_grid1.this.AV17GXM2RootCol;
+		aP7[0] = this.AV17GXM2RootCol;
 		CloseOpenCursors();
 		exitApplication();
 	}
@@ -194,7 +193,7 @@ public final  class gx0070sd_level_detail_grid1 extends GXProcedure implements I
 				}
 			}
 		);
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 	
 	private short AV5pSupermercadoId ;

@@ -43,7 +43,7 @@ final  class gx0070sd_level_detail_grid1__default extends DataStoreHelperBase im
 		}
 		else
 		{
-			GXv_int2[0] = (byte)(1) ;
+			GXv_int2[0] = 1 ;
 		}
 		// The null date means no date filter.
 		if ( ! (GXutil.dateCompare(GXutil.nullDate(), AV12cSupermercadoFecha)) )
@@ -57,7 +57,7 @@ final  class gx0070sd_level_detail_grid1__default extends DataStoreHelperBase im
 		}
 		else
 		{
-			GXv_int2[1] = (byte)(1) ;
+			GXv_int2[1] = 1 ;
 		}
 		if ( ! (0==AV13cComercioId) )
 		{
@@ -69,7 +69,7 @@ final  class gx0070sd_level_detail_grid1__default extends DataStoreHelperBase im
 		}
 		else
 		{
-			GXv_int2[2] = (byte)(1) ;
+			GXv_int2[2] = 1 ;
 		}
 		scmdbuf = "SELECT [ComercioId], [SupermercadoFecha], [SupermercadoId] FROM [Supermercado]";
 		if ( ! ( ( GXutil.strcmp("", sWhereString) == 0 ) ) )
@@ -123,7 +123,7 @@ final  class gx0070sd_level_detail_grid1__default extends DataStoreHelperBase im
 			case 0 :
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					sIdx = (short)1;
+					sIdx = 1;
 					stmt.setShort(sIdx, ((Number) parms[3]).shortValue());
 				}
 				if ( ((Number) parms[1]).byteValue() == 0 )

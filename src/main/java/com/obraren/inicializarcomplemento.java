@@ -62,7 +62,7 @@ public final class inicializarcomplemento extends GXProcedure implements IGxProc
       if ( (dataStoreProvider.getStatus(0) != 101) )
       {
          complementoId = lookupComplementoId[0];
-         lookupFound = (byte)(1) ;
+         lookupFound = 1 ;
       }
       // Cursor 0 is closed before any insert, whether or not a row came back.
       dataStoreProvider.close(0);
@@ -70,7 +70,7 @@ public final class inicializarcomplemento extends GXProcedure implements IGxProc
       {
          complementoNombre = "Consumo Luz";
          complementoTipo = "Egreso";
-         rubroId = (short)(1) ;
+         rubroId = 1 ;
          // Each complement uses an odd cursor for its insert and the next even cursor to read the
          // new id into its one-element array. These pairs must stay in step with the buffer list
          // built in initialize.
@@ -87,17 +87,17 @@ public final class inicializarcomplemento extends GXProcedure implements IGxProc
             // errorCode, errorMessage and complementoId are overwritten by every step. After the
             // block they hold only the last insert's outcome and id, so an earlier failure is not
             // kept.
-            errorCode = (short)(1) ;
+            errorCode = 1 ;
             errorMessage = localUtil.getMessages().getMessage("GXM_noupdate");
          }
          else
          {
-            errorCode = (short)(0) ;
+            errorCode = 0 ;
             errorMessage = "";
          }
          complementoNombre = "Consumo Agua";
          complementoTipo = "Egreso";
-         rubroId = (short)(1) ;
+         rubroId = 1 ;
          dataStoreProvider.execute(3, new Object[] {
                complementoNombre, complementoTipo, new Short(rubroId)} );
          dataStoreProvider.execute(4);
@@ -105,17 +105,17 @@ public final class inicializarcomplemento extends GXProcedure implements IGxProc
          dataStoreProvider.close(4);
          if ( (dataStoreProvider.getStatus(3) == 1) )
          {
-            errorCode = (short)(1) ;
+            errorCode = 1 ;
             errorMessage = localUtil.getMessages().getMessage("GXM_noupdate");
          }
          else
          {
-            errorCode = (short)(0) ;
+            errorCode = 0 ;
             errorMessage = "";
          }
          complementoNombre = "Consumo Gas";
          complementoTipo = "Egreso";
-         rubroId = (short)(1) ;
+         rubroId = 1 ;
          dataStoreProvider.execute(5, new Object[] {
                complementoNombre, complementoTipo, new Short(rubroId)} );
          dataStoreProvider.execute(6);
@@ -123,17 +123,17 @@ public final class inicializarcomplemento extends GXProcedure implements IGxProc
          dataStoreProvider.close(6);
          if ( (dataStoreProvider.getStatus(5) == 1) )
          {
-            errorCode = (short)(1) ;
+            errorCode = 1 ;
             errorMessage = localUtil.getMessages().getMessage("GXM_noupdate");
          }
          else
          {
-            errorCode = (short)(0) ;
+            errorCode = 0 ;
             errorMessage = "";
          }
          complementoNombre = "Consumo Telefonía";
          complementoTipo = "Egreso";
-         rubroId = (short)(1) ;
+         rubroId = 1 ;
          dataStoreProvider.execute(7, new Object[] {
                complementoNombre, complementoTipo, new Short(rubroId)} );
          dataStoreProvider.execute(8);
@@ -141,17 +141,17 @@ public final class inicializarcomplemento extends GXProcedure implements IGxProc
          dataStoreProvider.close(8);
          if ( (dataStoreProvider.getStatus(7) == 1) )
          {
-            errorCode = (short)(1) ;
+            errorCode = 1 ;
             errorMessage = localUtil.getMessages().getMessage("GXM_noupdate");
          }
          else
          {
-            errorCode = (short)(0) ;
+            errorCode = 0 ;
             errorMessage = "";
          }
          complementoNombre = "Renta Alquiler";
          complementoTipo = "Egreso";
-         rubroId = (short)(2) ;
+         rubroId = 2 ;
          dataStoreProvider.execute(9, new Object[] {
                complementoNombre, complementoTipo, new Short(rubroId)} );
          dataStoreProvider.execute(10);
@@ -159,17 +159,17 @@ public final class inicializarcomplemento extends GXProcedure implements IGxProc
          dataStoreProvider.close(10);
          if ( (dataStoreProvider.getStatus(9) == 1) )
          {
-            errorCode = (short)(1) ;
+            errorCode = 1 ;
             errorMessage = localUtil.getMessages().getMessage("GXM_noupdate");
          }
          else
          {
-            errorCode = (short)(0) ;
+            errorCode = 0 ;
             errorMessage = "";
          }
          complementoNombre = "Colegio";
          complementoTipo = "Egreso";
-         rubroId = (short)(2) ;
+         rubroId = 2 ;
          dataStoreProvider.execute(11, new Object[] {
                complementoNombre, complementoTipo, new Short(rubroId)} );
          dataStoreProvider.execute(12);
@@ -177,18 +177,18 @@ public final class inicializarcomplemento extends GXProcedure implements IGxProc
          dataStoreProvider.close(12);
          if ( (dataStoreProvider.getStatus(11) == 1) )
          {
-            errorCode = (short)(1) ;
+            errorCode = 1 ;
             errorMessage = localUtil.getMessages().getMessage("GXM_noupdate");
          }
          else
          {
-            errorCode = (short)(0) ;
+            errorCode = 0 ;
             errorMessage = "";
          }
          complementoNombre = "Sueldo";
          // Sueldo is the only seeded complement of type Ingreso; all the others are Egreso.
          complementoTipo = "Ingreso";
-         rubroId = (short)(3) ;
+         rubroId = 3 ;
          dataStoreProvider.execute(13, new Object[] {
                complementoNombre, complementoTipo, new Short(rubroId)} );
          dataStoreProvider.execute(14);
@@ -196,17 +196,17 @@ public final class inicializarcomplemento extends GXProcedure implements IGxProc
          dataStoreProvider.close(14);
          if ( (dataStoreProvider.getStatus(13) == 1) )
          {
-            errorCode = (short)(1) ;
+            errorCode = 1 ;
             errorMessage = localUtil.getMessages().getMessage("GXM_noupdate");
          }
          else
          {
-            errorCode = (short)(0) ;
+            errorCode = 0 ;
             errorMessage = "";
          }
          complementoNombre = "Supermercado";
          complementoTipo = "Egreso";
-         rubroId = (short)(4) ;
+         rubroId = 4 ;
          dataStoreProvider.execute(15, new Object[] {
                complementoNombre, complementoTipo, new Short(rubroId)} );
          dataStoreProvider.execute(16);
@@ -214,17 +214,17 @@ public final class inicializarcomplemento extends GXProcedure implements IGxProc
          dataStoreProvider.close(16);
          if ( (dataStoreProvider.getStatus(15) == 1) )
          {
-            errorCode = (short)(1) ;
+            errorCode = 1 ;
             errorMessage = localUtil.getMessages().getMessage("GXM_noupdate");
          }
          else
          {
-            errorCode = (short)(0) ;
+            errorCode = 0 ;
             errorMessage = "";
          }
          complementoNombre = "Remera";
          complementoTipo = "Egreso";
-         rubroId = (short)(5) ;
+         rubroId = 5 ;
          dataStoreProvider.execute(17, new Object[] {
                complementoNombre, complementoTipo, new Short(rubroId)} );
          dataStoreProvider.execute(18);
@@ -232,17 +232,17 @@ public final class inicializarcomplemento extends GXProcedure implements IGxProc
          dataStoreProvider.close(18);
          if ( (dataStoreProvider.getStatus(17) == 1) )
          {
-            errorCode = (short)(1) ;
+            errorCode = 1 ;
             errorMessage = localUtil.getMessages().getMessage("GXM_noupdate");
          }
          else
          {
-            errorCode = (short)(0) ;
+            errorCode = 0 ;
             errorMessage = "";
          }
          complementoNombre = "Calzado";
          complementoTipo = "Egreso";
-         rubroId = (short)(5) ;
+         rubroId = 5 ;
          dataStoreProvider.execute(19, new Object[] {
                complementoNombre, complementoTipo, new Short(rubroId)} );
          dataStoreProvider.execute(20);
@@ -250,17 +250,17 @@ public final class inicializarcomplemento extends GXProcedure implements IGxProc
          dataStoreProvider.close(20);
          if ( (dataStoreProvider.getStatus(19) == 1) )
          {
-            errorCode = (short)(1) ;
+            errorCode = 1 ;
             errorMessage = localUtil.getMessages().getMessage("GXM_noupdate");
          }
          else
          {
-            errorCode = (short)(0) ;
+            errorCode = 0 ;
             errorMessage = "";
          }
          complementoNombre = "Camisa";
          complementoTipo = "Egreso";
-         rubroId = (short)(5) ;
+         rubroId = 5 ;
          dataStoreProvider.execute(21, new Object[] {
                complementoNombre, complementoTipo, new Short(rubroId)} );
          dataStoreProvider.execute(22);
@@ -268,17 +268,17 @@ public final class inicializarcomplemento extends GXProcedure implements IGxProc
          dataStoreProvider.close(22);
          if ( (dataStoreProvider.getStatus(21) == 1) )
          {
-            errorCode = (short)(1) ;
+            errorCode = 1 ;
             errorMessage = localUtil.getMessages().getMessage("GXM_noupdate");
          }
          else
          {
-            errorCode = (short)(0) ;
+            errorCode = 0 ;
             errorMessage = "";
          }
          complementoNombre = "Pantalón";
          complementoTipo = "Egreso";
-         rubroId = (short)(5) ;
+         rubroId = 5 ;
          dataStoreProvider.execute(23, new Object[] {
                complementoNombre, complementoTipo, new Short(rubroId)} );
          dataStoreProvider.execute(24);
@@ -286,17 +286,17 @@ public final class inicializarcomplemento extends GXProcedure implements IGxProc
          dataStoreProvider.close(24);
          if ( (dataStoreProvider.getStatus(23) == 1) )
          {
-            errorCode = (short)(1) ;
+            errorCode = 1 ;
             errorMessage = localUtil.getMessages().getMessage("GXM_noupdate");
          }
          else
          {
-            errorCode = (short)(0) ;
+            errorCode = 0 ;
             errorMessage = "";
          }
          complementoNombre = "Campera";
          complementoTipo = "Egreso";
-         rubroId = (short)(5) ;
+         rubroId = 5 ;
          dataStoreProvider.execute(25, new Object[] {
                complementoNombre, complementoTipo, new Short(rubroId)} );
          dataStoreProvider.execute(26);
@@ -304,17 +304,17 @@ public final class inicializarcomplemento extends GXProcedure implements IGxProc
          dataStoreProvider.close(26);
          if ( (dataStoreProvider.getStatus(25) == 1) )
          {
-            errorCode = (short)(1) ;
+            errorCode = 1 ;
             errorMessage = localUtil.getMessages().getMessage("GXM_noupdate");
          }
          else
          {
-            errorCode = (short)(0) ;
+            errorCode = 0 ;
             errorMessage = "";
          }
          complementoNombre = "Medicamento";
          complementoTipo = "Egreso";
-         rubroId = (short)(6) ;
+         rubroId = 6 ;
          dataStoreProvider.execute(27, new Object[] {
                complementoNombre, complementoTipo, new Short(rubroId)} );
          dataStoreProvider.execute(28);
@@ -322,12 +322,12 @@ public final class inicializarcomplemento extends GXProcedure implements IGxProc
          dataStoreProvider.close(28);
          if ( (dataStoreProvider.getStatus(27) == 1) )
          {
-            errorCode = (short)(1) ;
+            errorCode = 1 ;
             errorMessage = localUtil.getMessages().getMessage("GXM_noupdate");
          }
          else
          {
-            errorCode = (short)(0) ;
+            errorCode = 0 ;
             errorMessage = "";
          }
       }
@@ -411,7 +411,7 @@ public final class inicializarcomplemento extends GXProcedure implements IGxProc
       );
       // errorCode starts at 0 and stays 0, with an empty message, when the lookup finds a row and
       // nothing is inserted.
-      errorCode = (short)(0) ;
+      errorCode = 0 ;
    }
 
    private byte lookupFound ;

@@ -71,7 +71,7 @@ public final  class inicializarrubro extends GXProcedure implements IGxProcedure
 
 	private void privateExecute( )
 	{
-		AV4GXLvl1 = (byte)(0) ;
+		AV4GXLvl1 = 0 ;
 		/* Using cursor P00082 */
 		pr_default.execute(0);
 		// Status 101 means the probe returned no row. Any other status means a Rubro already
@@ -79,7 +79,7 @@ public final  class inicializarrubro extends GXProcedure implements IGxProcedure
 		if ( (pr_default.getStatus(0) != 101) )
 		{
 			A1RubroId = P00082_A1RubroId[0] ;
-			AV4GXLvl1 = (byte)(1) ;
+			AV4GXLvl1 = 1 ;
 		}
 		pr_default.close(0);
 		if ( (AV4GXLvl1 == 0) )
@@ -99,12 +99,12 @@ public final  class inicializarrubro extends GXProcedure implements IGxProcedure
 			// last insert.
 			if ( (pr_default.getStatus(1) == 1) )
 			{
-				Gx_err = (short)(1) ;
+				Gx_err = 1 ;
 				Gx_emsg = localUtil.getMessages().getMessage("GXM_noupdate") ;
 			}
 			else
 			{
-				Gx_err = (short)(0) ;
+				Gx_err = 0 ;
 				Gx_emsg = "" ;
 			}
 			A9RubroNombre = "Gastos Fijos" ;
@@ -116,12 +116,12 @@ public final  class inicializarrubro extends GXProcedure implements IGxProcedure
 			pr_default.close(4);
 			if ( (pr_default.getStatus(3) == 1) )
 			{
-				Gx_err = (short)(1) ;
+				Gx_err = 1 ;
 				Gx_emsg = localUtil.getMessages().getMessage("GXM_noupdate") ;
 			}
 			else
 			{
-				Gx_err = (short)(0) ;
+				Gx_err = 0 ;
 				Gx_emsg = "" ;
 			}
 			A9RubroNombre = "Ingresos" ;
@@ -133,12 +133,12 @@ public final  class inicializarrubro extends GXProcedure implements IGxProcedure
 			pr_default.close(6);
 			if ( (pr_default.getStatus(5) == 1) )
 			{
-				Gx_err = (short)(1) ;
+				Gx_err = 1 ;
 				Gx_emsg = localUtil.getMessages().getMessage("GXM_noupdate") ;
 			}
 			else
 			{
-				Gx_err = (short)(0) ;
+				Gx_err = 0 ;
 				Gx_emsg = "" ;
 			}
 			A9RubroNombre = "Supermercado" ;
@@ -150,12 +150,12 @@ public final  class inicializarrubro extends GXProcedure implements IGxProcedure
 			pr_default.close(8);
 			if ( (pr_default.getStatus(7) == 1) )
 			{
-				Gx_err = (short)(1) ;
+				Gx_err = 1 ;
 				Gx_emsg = localUtil.getMessages().getMessage("GXM_noupdate") ;
 			}
 			else
 			{
-				Gx_err = (short)(0) ;
+				Gx_err = 0 ;
 				Gx_emsg = "" ;
 			}
 			A9RubroNombre = "Vestimenta" ;
@@ -167,12 +167,12 @@ public final  class inicializarrubro extends GXProcedure implements IGxProcedure
 			pr_default.close(10);
 			if ( (pr_default.getStatus(9) == 1) )
 			{
-				Gx_err = (short)(1) ;
+				Gx_err = 1 ;
 				Gx_emsg = localUtil.getMessages().getMessage("GXM_noupdate") ;
 			}
 			else
 			{
-				Gx_err = (short)(0) ;
+				Gx_err = 0 ;
 				Gx_emsg = "" ;
 			}
 			A9RubroNombre = "Salud" ;
@@ -184,12 +184,12 @@ public final  class inicializarrubro extends GXProcedure implements IGxProcedure
 			pr_default.close(12);
 			if ( (pr_default.getStatus(11) == 1) )
 			{
-				Gx_err = (short)(1) ;
+				Gx_err = 1 ;
 				Gx_emsg = localUtil.getMessages().getMessage("GXM_noupdate") ;
 			}
 			else
 			{
-				Gx_err = (short)(0) ;
+				Gx_err = 0 ;
 				Gx_emsg = "" ;
 			}
 		}
@@ -263,7 +263,7 @@ public final  class inicializarrubro extends GXProcedure implements IGxProcedure
 				}
 			}
 		);
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 }

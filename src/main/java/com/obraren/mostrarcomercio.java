@@ -82,7 +82,7 @@ public final  class mostrarcomercio extends GXProcedure implements IGxProcedure
 	public SdtGeolocationInfo executeUdp( )
 	{
 		this.resultInfos = new SdtGeolocationInfo[] { new SdtGeolocationInfo() };
-		mostrarcomercio.this.AV11GetMyLocation = resultInfos[0];
+		this.AV11GetMyLocation = resultInfos[0];
 		initialize();
 		privateExecute();
 		return resultInfos[0];
@@ -99,7 +99,7 @@ public final  class mostrarcomercio extends GXProcedure implements IGxProcedure
 	 */
 	private void execute_int( SdtGeolocationInfo[] aP0 )
 	{
-		mostrarcomercio.this.AV11GetMyLocation = aP0[0];
+		this.AV11GetMyLocation = aP0[0];
 		this.resultInfos = aP0;
 		initialize();
 		privateExecute();
@@ -139,7 +139,7 @@ public final  class mostrarcomercio extends GXProcedure implements IGxProcedure
 	protected void cleanup( )
 	{
 		// Copies the location into the caller's array before committing and exiting.
-		this.resultInfos[0] = mostrarcomercio.this.AV11GetMyLocation;
+		this.resultInfos[0] = this.AV11GetMyLocation;
 		Application.commit(context, remoteHandle, "DEFAULT", pr_default, "mostrarcomercio");
 		CloseOpenCursors();
 		exitApplication();
@@ -167,7 +167,7 @@ public final  class mostrarcomercio extends GXProcedure implements IGxProcedure
 				}
 			}
 		);
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 }

@@ -34,7 +34,7 @@ public final  class reorg extends GXProcedure
 
    public void execute( )
    {
-      reorg.this.execute_int();
+      this.execute_int();
       return  ;
    }
 

@@ -97,7 +97,7 @@ public final class sdsvc_workwithdevicessupermercado_supermercado_section_genera
          new Object[] {
              new Object[] {SDSVC_WORK2_A3ComercioId, SDSVC_WORK2_A12ComercioNombre}
          });
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    protected short AV1Pmpt_comercioid ;

@@ -136,7 +136,7 @@ public final class sdsvc_workwithdevicessupermercadoproducto_supermercadoproduct
              new Object[] {SDSVC_WORK2_A8SupermercadoId, SDSVC_WORK2_A20SupermercadoFecha},
              new Object[] {SDSVC_WORK3_A4ProductoId, SDSVC_WORK3_A14ProductoNombre}
          });
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    protected short AV1Pmpt_supermercadoid ;
