@@ -91,7 +91,7 @@ public  final  class workwithcomerciozona_workwithcomerciozona_list_grid1 extend
 			comercioId = comercioIdRows[0] ;
 			comercioNombre = comercioNombreRows[0] ;
 			comercioUbicacion = comercioUbicacionRows[0] ;
-			GXPagingIdx2 = (int)(GXPagingIdx2 + 1);
+			GXPagingIdx2 = GXPagingIdx2 + 1;
 			// Rows up to start are still read from the cursor and then dropped; the query itself
 			// does not skip them.
 			if ( GXPagingIdx2 > GXPagingFrom2 )
@@ -145,7 +145,7 @@ public  final  class workwithcomerciozona_workwithcomerciozona_list_grid1 extend
 				}
 			}
 		);
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	private short Gx_err ;
@@ -176,7 +176,7 @@ public  final  class workwithcomerciozona_workwithcomerciozona_list_grid1 extend
 			GXBaseCollection[] aP3 = new GXBaseCollection[] { new GXBaseCollection<com.obraren.SdtWorkWithComercioZona_WorkWithComercioZona_List_Grid1Sdt_Item>() };
 			// The arguments arrive as strings. They are parsed with "." as the decimal separator
 			// and then truncated to long or int.
-			this.execute( (long)GXutil.val(((IPropertiesObject)props).optStringProperty("start"), "."), (long)GXutil.val(((IPropertiesObject)props).optStringProperty("count"), "."), (int)GXutil.val(((IPropertiesObject)props).optStringProperty("gxid"), "."), aP3);
+			this.execute( (long)GXutil.val(props.optStringProperty("start"), "."), (long)GXutil.val(props.optStringProperty("count"), "."), (int)GXutil.val(props.optStringProperty("gxid"), "."), aP3);
 			java.util.List<IEntity> outCollection = new java.util.LinkedList<IEntity>();
 			if (aP3[0] != null)
 			{
@@ -190,7 +190,7 @@ public  final  class workwithcomerciozona_workwithcomerciozona_list_grid1 extend
 					outCollection.add(ent);
 				}
 			}
-			((IPropertiesObject)props).setProperty("Gx_Output", outCollection);
+			props.setProperty("Gx_Output", outCollection);
 		}
 		catch(ArrayIndexOutOfBoundsException e )
 		{

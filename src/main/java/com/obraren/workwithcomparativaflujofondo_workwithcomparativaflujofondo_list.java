@@ -8,6 +8,7 @@ import com.ralvono.base.services.IPropertiesObject;
 import com.genexus.DecimalUtil;
 import com.genexus.GXProcedure;
 import com.genexus.GXutil;
+import com.genexus.LocalUtil;
 import com.genexus.ModelContext;
 
 import java.math.BigDecimal;
@@ -32,7 +33,7 @@ public  final  class workwithcomparativaflujofondo_workwithcomparativaflujofondo
 	public com.obraren.SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_ListSdt executeUdp( int aP0 )
 	{
 		this.gxid = aP0;
-		outputs = (com.obraren.SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_ListSdt[]) new com.obraren.SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_ListSdt[1];
+		outputs = new com.obraren.SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_ListSdt[1];
 		outputs[0] = new com.obraren.SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_ListSdt() ;
 		initialize();
 		privateExecute();
@@ -66,12 +67,12 @@ public  final  class workwithcomparativaflujofondo_workwithcomparativaflujofondo
 			// The stored values are the initialize defaults, null dates and zero amounts, because
 			// nothing assigns them between initialize and here. Dates are written with "/"
 			// separators, and amounts at width 10 with 2 decimals.
-			webSession.setValue(gxIds+"gxvar_Fechadesdeant", localUtil.dtoc( fechaDesdeAnt, 3, "/"));
-			webSession.setValue(gxIds+"gxvar_Fechahastaant", localUtil.dtoc( fechaHastaAnt, 3, "/"));
+			webSession.setValue(gxIds+"gxvar_Fechadesdeant", localUtil.dtoc( fechaDesdeAnt, LocalUtil.MDY4, "/"));
+			webSession.setValue(gxIds+"gxvar_Fechahastaant", localUtil.dtoc( fechaHastaAnt, LocalUtil.MDY4, "/"));
 			webSession.setValue(gxIds+"gxvar_Entradaanterior", GXutil.str( entradaAnterior, 10, 2));
 			webSession.setValue(gxIds+"gxvar_Salidaanterior", GXutil.str( salidaAnterior, 10, 2));
-			webSession.setValue(gxIds+"gxvar_Fechadesdeactual", localUtil.dtoc( fechaDesdeActual, 3, "/"));
-			webSession.setValue(gxIds+"gxvar_Fechahastaactual", localUtil.dtoc( fechaHastaActual, 3, "/"));
+			webSession.setValue(gxIds+"gxvar_Fechadesdeactual", localUtil.dtoc( fechaDesdeActual, LocalUtil.MDY4, "/"));
+			webSession.setValue(gxIds+"gxvar_Fechahastaactual", localUtil.dtoc( fechaHastaActual, LocalUtil.MDY4, "/"));
 			webSession.setValue(gxIds+"gxvar_Entradaactual", GXutil.str( entradaActual, 10, 2));
 			webSession.setValue(gxIds+"gxvar_Salidaactual", GXutil.str( salidaActual, 10, 2));
 			webSession.setValue(gxIds+"gxvar_Saldoanterior", GXutil.str( saldoAnterior, 10, 2));
@@ -111,7 +112,7 @@ public  final  class workwithcomparativaflujofondo_workwithcomparativaflujofondo
 		salidaActual = DecimalUtil.ZERO ;
 		saldoAnterior = DecimalUtil.ZERO ;
 		saldoActual = DecimalUtil.ZERO ;
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	private short Gx_err ;
@@ -138,12 +139,12 @@ public  final  class workwithcomparativaflujofondo_workwithcomparativaflujofondo
 			com.obraren.SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_ListSdt[] aP1 = new com.obraren.SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_ListSdt[] { new com.obraren.SdtWorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_ListSdt() };
 			// The gxid arrives as a string, is parsed with "." as the decimal separator and is
 			// truncated to int.
-			this.execute( (int)GXutil.val(((IPropertiesObject)props).optStringProperty("gxid"), "."), aP1);
+			this.execute( (int)GXutil.val(props.optStringProperty("gxid"), "."), aP1);
 			IEntity ent = AndroidContext.ApplicationContext.createEntity("", "WorkWithComparativaFlujoFondo_WorkWithComparativaFlujoFondo_List", null);
 			// If the result is null, the entity stays empty but is still published as "Gx_Output".
 			if (aP1[0] != null)
 				aP1[0].sdttoentity(ent);
-			((IPropertiesObject)props).setProperty("Gx_Output", ent);
+			props.setProperty("Gx_Output", ent);
 		}
 		catch(ArrayIndexOutOfBoundsException e )
 		{

@@ -9,6 +9,7 @@ import com.genexus.DecimalUtil;
 import com.genexus.GXBaseCollection;
 import com.genexus.GXProcedure;
 import com.genexus.GXutil;
+import com.genexus.LocalUtil;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
@@ -121,12 +122,12 @@ public final  class workwithcomparativaflujofondo_workwithcomparativaflujofondo_
 		// instance reads or writes begins with this prefix. Calls with the same gxid therefore
 		// share one set of stored values.
 		Gxids = "gxid_" + GXutil.str( AV21gxid, 8, 0);
-		AV17FechaDesdeAnt = localUtil.ctod( Gxwebsession.getValue(Gxids+"gxvar_Fechadesdeant"), 3);
-		AV18FechaHastaAnt = localUtil.ctod( Gxwebsession.getValue(Gxids+"gxvar_Fechahastaant"), 3);
+		AV17FechaDesdeAnt = localUtil.ctod( Gxwebsession.getValue(Gxids+"gxvar_Fechadesdeant"), LocalUtil.MDY4);
+		AV18FechaHastaAnt = localUtil.ctod( Gxwebsession.getValue(Gxids+"gxvar_Fechahastaant"), LocalUtil.MDY4);
 		AV8EntradaAnterior = DecimalUtil.doubleToDec(GXutil.val( Gxwebsession.getValue(Gxids+"gxvar_Entradaanterior"), "."));
 		AV9SalidaAnterior = DecimalUtil.doubleToDec(GXutil.val( Gxwebsession.getValue(Gxids+"gxvar_Salidaanterior"), "."));
-		AV12FechaDesdeActual = localUtil.ctod( Gxwebsession.getValue(Gxids+"gxvar_Fechadesdeactual"), 3);
-		AV13FechaHastaActual = localUtil.ctod( Gxwebsession.getValue(Gxids+"gxvar_Fechahastaactual"), 3);
+		AV12FechaDesdeActual = localUtil.ctod( Gxwebsession.getValue(Gxids+"gxvar_Fechadesdeactual"), LocalUtil.MDY4);
+		AV13FechaHastaActual = localUtil.ctod( Gxwebsession.getValue(Gxids+"gxvar_Fechahastaactual"), LocalUtil.MDY4);
 		AV5EntradaActual = DecimalUtil.doubleToDec(GXutil.val( Gxwebsession.getValue(Gxids+"gxvar_Entradaactual"), "."));
 		AV6SalidaActual = DecimalUtil.doubleToDec(GXutil.val( Gxwebsession.getValue(Gxids+"gxvar_Salidaactual"), "."));
 		AV10SaldoAnterior = DecimalUtil.doubleToDec(GXutil.val( Gxwebsession.getValue(Gxids+"gxvar_Saldoanterior"), "."));
@@ -135,7 +136,7 @@ public final  class workwithcomparativaflujofondo_workwithcomparativaflujofondo_
 		// page builds the single row. For example, start 0 gives 1 and a row, while start 1 gives
 		// 0 and an empty collection.
 		AV26GXV1 = (int)(-AV24start) ;
-		AV26GXV1 = (int)(AV26GXV1+1);
+		AV26GXV1 = AV26GXV1+1;
 		if ( ( AV26GXV1 > 0 ) )
 		{
 			// This replaces the item created in initialize, so every call that builds a row starts
@@ -162,7 +163,7 @@ public final  class workwithcomparativaflujofondo_workwithcomparativaflujofondo_
 			if ( ( AV11MesActual == 1 ) )
 			{
 				/* In January the previous month is December of the previous year */
-				AV14MesAnterior = (byte)(12);
+				AV14MesAnterior = 12;
 				AV15AnioAnterior = (short)(GXutil.year( GXutil.now( ))-1);
 				AV17FechaDesdeAnt = localUtil.ymdtod( AV15AnioAnterior, AV14MesAnterior, 1);
 				AV18FechaHastaAnt = localUtil.ymdtod( AV15AnioAnterior, AV14MesAnterior, 31);
@@ -325,14 +326,14 @@ public final  class workwithcomparativaflujofondo_workwithcomparativaflujofondo_
 		}
 		// Values are written back to the session on every call, including pages that skip the date
 		// block. In that case the stored values are rewritten in the same date and number formats.
-		Gxwebsession.setValue(Gxids+"gxvar_Fechadesdeant", localUtil.dtoc( AV17FechaDesdeAnt, 3, "/"));
-		Gxwebsession.setValue(Gxids+"gxvar_Fechahastaant", localUtil.dtoc( AV18FechaHastaAnt, 3, "/"));
+		Gxwebsession.setValue(Gxids+"gxvar_Fechadesdeant", localUtil.dtoc( AV17FechaDesdeAnt, LocalUtil.MDY4, "/"));
+		Gxwebsession.setValue(Gxids+"gxvar_Fechahastaant", localUtil.dtoc( AV18FechaHastaAnt, LocalUtil.MDY4, "/"));
 		// Width 10 with 2 decimals leaves seven characters for the sign and integer digits. For
 		// example, 1234567.00 fills the field exactly.
 		Gxwebsession.setValue(Gxids+"gxvar_Entradaanterior", GXutil.str( AV8EntradaAnterior, 10, 2));
 		Gxwebsession.setValue(Gxids+"gxvar_Salidaanterior", GXutil.str( AV9SalidaAnterior, 10, 2));
-		Gxwebsession.setValue(Gxids+"gxvar_Fechadesdeactual", localUtil.dtoc( AV12FechaDesdeActual, 3, "/"));
-		Gxwebsession.setValue(Gxids+"gxvar_Fechahastaactual", localUtil.dtoc( AV13FechaHastaActual, 3, "/"));
+		Gxwebsession.setValue(Gxids+"gxvar_Fechadesdeactual", localUtil.dtoc( AV12FechaDesdeActual, LocalUtil.MDY4, "/"));
+		Gxwebsession.setValue(Gxids+"gxvar_Fechahastaactual", localUtil.dtoc( AV13FechaHastaActual, LocalUtil.MDY4, "/"));
 		Gxwebsession.setValue(Gxids+"gxvar_Entradaactual", GXutil.str( AV5EntradaActual, 10, 2));
 		Gxwebsession.setValue(Gxids+"gxvar_Salidaactual", GXutil.str( AV6SalidaActual, 10, 2));
 		Gxwebsession.setValue(Gxids+"gxvar_Saldoanterior", GXutil.str( AV10SaldoAnterior, 10, 2));
@@ -413,7 +414,7 @@ public final  class workwithcomparativaflujofondo_workwithcomparativaflujofondo_
 		);
 		Gx_date = GXutil.today( ) ;
 		Gx_date = GXutil.today( ) ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private byte AV11MesActual ;

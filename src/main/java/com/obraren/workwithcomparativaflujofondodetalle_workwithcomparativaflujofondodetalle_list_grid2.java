@@ -9,6 +9,7 @@ import com.genexus.DecimalUtil;
 import com.genexus.GXBaseCollection;
 import com.genexus.GXProcedure;
 import com.genexus.GXutil;
+import com.genexus.LocalUtil;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
@@ -117,8 +118,8 @@ public final  class workwithcomparativaflujofondodetalle_workwithcomparativafluj
 		// Every session key carries this prefix, so calls with different gxid values keep separate
 		// state.
 		sessionPrefix = "gxid_"+GXutil.str(gxId, 8, 0) ;
-		AV18FechaDesdeActual = localUtil.ctod( webSession.getValue(sessionPrefix+"gxvar_Fechadesdeactual") , 3) ;
-		AV19FechaHastaActual = localUtil.ctod( webSession.getValue(sessionPrefix+"gxvar_Fechahastaactual") , 3) ;
+		AV18FechaDesdeActual = localUtil.ctod( webSession.getValue(sessionPrefix+"gxvar_Fechadesdeactual") , LocalUtil.MDY4) ;
+		AV19FechaHastaActual = localUtil.ctod( webSession.getValue(sessionPrefix+"gxvar_Fechahastaactual") , LocalUtil.MDY4) ;
 		AV11GastoValor2 = DecimalUtil.doubleToDec(GXutil.val( webSession.getValue(sessionPrefix+"gxvar_Gastovalor2"), ".")) ;
 		AV10GastoValor = DecimalUtil.doubleToDec(GXutil.val( webSession.getValue(sessionPrefix+"gxvar_Gastovalor"), ".")) ;
 		pagingIdx = 0 ;
@@ -245,11 +246,11 @@ public final  class workwithcomparativaflujofondodetalle_workwithcomparativafluj
 			}
 		}
 		pr_default.close(0);
-		// Format 3 with "/" matches the ctod read at the start, so the next call with the same
+		// Format MDY4 with "/" matches the ctod read at the start, so the next call with the same
 		// gxid sees these dates. If no row is emitted, the dates read earlier are stored
 		// unchanged.
-		webSession.setValue(sessionPrefix+"gxvar_Fechadesdeactual", localUtil.dtoc( AV18FechaDesdeActual, 3, "/")) ;
-		webSession.setValue(sessionPrefix+"gxvar_Fechahastaactual", localUtil.dtoc( AV19FechaHastaActual, 3, "/")) ;
+		webSession.setValue(sessionPrefix+"gxvar_Fechadesdeactual", localUtil.dtoc( AV18FechaDesdeActual, LocalUtil.MDY4, "/")) ;
+		webSession.setValue(sessionPrefix+"gxvar_Fechahastaactual", localUtil.dtoc( AV19FechaHastaActual, LocalUtil.MDY4, "/")) ;
 		// Amounts are stored as 10-character strings with 2 decimals and parsed back with val on
 		// the next read.
 		webSession.setValue(sessionPrefix+"gxvar_Gastovalor2", GXutil.str( AV11GastoValor2, 10, 2)) ;
@@ -261,7 +262,7 @@ public final  class workwithcomparativaflujofondodetalle_workwithcomparativafluj
 	{
 		// executeUdp returns aP3[0] after privateExecute and relies on this assignment to get the
 		// collection.
-		this.aP3[0] = workwithcomparativaflujofondodetalle_workwithcomparativaflujofondodetalle_list_grid2.this.items;
+		this.aP3[0] = this.items;
 		CloseOpenCursors();
 		exitApplication();
 	}
@@ -309,7 +310,7 @@ public final  class workwithcomparativaflujofondodetalle_workwithcomparativafluj
 		);
 		Gx_date = GXutil.today() ;
 		Gx_date = GXutil.today() ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

@@ -38,14 +38,14 @@ final class workwithdetallegastorubro_workwithdetallegastorubro_list__default ex
 		}
 	}
 
-	public void setParameters( int cursor, IFieldSetter stmt, Object[] buf) throws SQLException
+	public void setParameters( int cursor, IFieldSetter stmt, Object[] parms) throws SQLException
 	{
 		switch ( cursor )
 		{
 				case 0 :
-					// buf[0] binds the lower date bound and buf[1] the upper one.
-					stmt.setDate(1, (Date)buf[0]);
-					stmt.setDate(2, (Date)buf[1]);
+					// parms[0] binds the lower date bound and parms[1] the upper one.
+					stmt.setDate(1, (Date)parms[0]);
+					stmt.setDate(2, (Date)parms[1]);
 					return;
 		}
 	}

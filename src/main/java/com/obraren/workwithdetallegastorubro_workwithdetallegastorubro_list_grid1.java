@@ -143,7 +143,7 @@ public final  class workwithdetallegastorubro_workwithdetallegastorubro_list_gri
 			breakFlag = false;
 			rubroId = rubroIdBuf[0];
 			rubroNombre = rubroNombreBuf[0];
-			pagingIdx = (int) (pagingIdx+1);
+			pagingIdx = pagingIdx+1;
 			if ( pagingIdx > pagingFrom )
 			{
 				sdtItem = new SdtWorkWithDetalleGastoRubro_WorkWithDetalleGastoRubro_List_Grid1Sdt_Item(remoteHandle, context);
@@ -241,7 +241,7 @@ public final  class workwithdetallegastorubro_workwithdetallegastorubro_list_gri
 				}
 			}
 		);
-		errCode = (short) (0) ;
+		errCode = 0 ;
 	}
 
 	private int gxid ;

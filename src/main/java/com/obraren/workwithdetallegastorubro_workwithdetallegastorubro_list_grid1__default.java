@@ -45,16 +45,16 @@ final class workwithdetallegastorubro_workwithdetallegastorubro_list_grid1__defa
 		}
 	}
 
-	public void setParameters( int cursor, IFieldSetter stmt, Object[] buf) throws SQLException
+	public void setParameters( int cursor, IFieldSetter stmt, Object[] parms) throws SQLException
 	{
 		// Only cursor 1 takes parameters, so cursor 0 has no case here. Parameter positions follow
 		// the array given to execute(1, ...).
 		switch ( cursor )
 		{
 				case 1 :
-					stmt.setShort(1, ((Number) buf[0]).shortValue());
-					stmt.setDate(2, (Date)buf[1]);
-					stmt.setDate(3, (Date)buf[2]);
+					stmt.setShort(1, ((Number) parms[0]).shortValue());
+					stmt.setDate(2, (Date)parms[1]);
+					stmt.setDate(3, (Date)parms[2]);
 					return;
 		}
 	}

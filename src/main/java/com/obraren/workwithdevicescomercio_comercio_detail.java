@@ -23,7 +23,7 @@ public final  class workwithdevicescomercio_comercio_detail extends GXProcedure 
 		{
 			// ComercioId is narrowed from int to short, so out-of-range values wrap. For example,
 			// 40000 becomes -25536.
-			execute( (short) (int) GXutil.val( obj.optStringProperty( "ComercioId"), "."), (int) GXutil.val( obj.optStringProperty( "gxid"), "."), _output);
+			execute( (short) GXutil.val( obj.optStringProperty( "ComercioId"), "."), (int) GXutil.val( obj.optStringProperty( "gxid"), "."), _output);
 			IEntity ent = AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesComercio_Comercio_Detail", null);
 			if (_output[0] != null)
 			{
@@ -135,7 +135,7 @@ public final  class workwithdevicescomercio_comercio_detail extends GXProcedure 
 				}
 			}
 		);
-		errCode = (short) (0) ;
+		errCode = 0 ;
 	}
 
 	private int gxid ;

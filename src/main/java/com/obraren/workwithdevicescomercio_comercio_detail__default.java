@@ -33,13 +33,13 @@ final class workwithdevicescomercio_comercio_detail__default extends DataStoreHe
 		}
 	}
 
-	public void setParameters( int cursor, IFieldSetter stmt, Object[] buf) throws SQLException
+	public void setParameters( int cursor, IFieldSetter stmt, Object[] parms) throws SQLException
 	{
 		switch ( cursor )
 		{
 				case 0 :
-					// buf[0] carries the ComercioId. Any Number is accepted and narrowed to short.
-					stmt.setShort(1, ((Number) buf[0]).shortValue());
+					// parms[0] carries the ComercioId. Any Number is accepted and narrowed to short.
+					stmt.setShort(1, ((Number) parms[0]).shortValue());
 					return;
 		}
 	}

@@ -20,7 +20,7 @@ import java.util.LinkedList;
 public final class workwithdevicescomercio_comercio_section_supermercado_grid1 extends GXProcedure implements IGxProcedure
 {
    @Override
-   public boolean execute( IPropertiesObject p )
+   public boolean execute( IPropertiesObject props )
    {
       // One-element array used as an out parameter; execute stores the result collection in slot
       // 0.
@@ -29,10 +29,10 @@ public final class workwithdevicescomercio_comercio_section_supermercado_grid1 e
       {
          // Each input arrives as a string and is parsed with GXutil.val, then narrowed; by Java
          // narrowing rules the (short) cast wraps a ComercioId above 32767.
-         execute((short) (int) GXutil.val(p.optStringProperty("ComercioId"), "."), 
-         (long) GXutil.val(p.optStringProperty("start"), ".") , 
-         (long) GXutil.val(p.optStringProperty("count"), ".") , 
-         (int) GXutil.val(p.optStringProperty("gxid"), ".") , 
+         execute((short) GXutil.val(props.optStringProperty("ComercioId"), "."), 
+         (long) GXutil.val(props.optStringProperty("start"), ".") , 
+         (long) GXutil.val(props.optStringProperty("count"), ".") , 
+         (int) GXutil.val(props.optStringProperty("gxid"), ".") , 
          aP1 );
          // Items become entities in collection order, so the grid shows rows in the order
          // privateExecute stored them.
@@ -49,7 +49,7 @@ public final class workwithdevicescomercio_comercio_section_supermercado_grid1 e
          }
          // Gx_Output is set even when no rows were found, giving an empty list rather than no
          // property.
-         p.setProperty("Gx_Output", entityList);
+         props.setProperty("Gx_Output", entityList);
       }
       catch (ArrayIndexOutOfBoundsException e)
       {
@@ -57,15 +57,15 @@ public final class workwithdevicescomercio_comercio_section_supermercado_grid1 e
       return true;
    }
 
-   public workwithdevicescomercio_comercio_section_supermercado_grid1( int context )
+   public workwithdevicescomercio_comercio_section_supermercado_grid1( int remoteHandle )
    {
-      super( context , new ModelContext(workwithdevicescomercio_comercio_section_supermercado_grid1.class) , "" );
+      super( remoteHandle , new ModelContext(workwithdevicescomercio_comercio_section_supermercado_grid1.class) , "" );
    }
 
-   public workwithdevicescomercio_comercio_section_supermercado_grid1( int context ,
+   public workwithdevicescomercio_comercio_section_supermercado_grid1( int remoteHandle ,
                                                                        ModelContext modelContext )
    {
-      super( context , modelContext , "" );
+      super( remoteHandle , modelContext , "" );
    }
 
    /**
@@ -122,7 +122,7 @@ public final class workwithdevicescomercio_comercio_section_supermercado_grid1 e
       // 11 to 15 and reads no further.
       pagingIdx = 0;
       pagingFrom = (int)( start );
-      pagingTo = (int)( (long)start+count );
+      pagingTo = (int)( start+count );
       /* Using cursor P00002 */
       pr_default.execute(0, new Object[] {new Short(comercioId)});
       /* A count of zero (pagingTo == pagingFrom) reads all remaining rows */
@@ -134,7 +134,7 @@ public final class workwithdevicescomercio_comercio_section_supermercado_grid1 e
          A28SupermercadoFecha = resultSupermercadoFecha[0];
          A45ComercioNombre = resultComercioNombre[0];
          A45ComercioNombre = resultComercioNombre[0];
-         pagingIdx = (int)(pagingIdx+1L) ;
+         pagingIdx = pagingIdx+1 ;
          if (  pagingIdx > pagingFrom )
          {
             currentItem = new com.obraren.SdtWorkWithDevicesComercio_Comercio_Section_Supermercado_Grid1Sdt_Item(remoteHandle, context);

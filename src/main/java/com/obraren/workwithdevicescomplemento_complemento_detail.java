@@ -18,15 +18,15 @@ import com.genexus.db.IDataStoreProvider;
 public final class workwithdevicescomplemento_complemento_detail extends GXProcedure implements IGxProcedure
 {
    @Override
-   public boolean execute( IPropertiesObject p )
+   public boolean execute( IPropertiesObject props )
    {
       // One-element out array; execute replaces slot 0 with the filled sdt.
       SdtWorkWithDevicesComplemento_Complemento_DetailSdt[] aP1 = new SdtWorkWithDevicesComplemento_Complemento_DetailSdt[]{ new SdtWorkWithDevicesComplemento_Complemento_DetailSdt() };
       try
       {
          // ComplementoId and gxid arrive as strings, and the (short) cast wraps ids above 32767.
-         execute((short) (int) GXutil.val(p.optStringProperty("ComplementoId"), "."), 
-         (int) GXutil.val(p.optStringProperty("gxid"), ".") , 
+         execute((short) GXutil.val(props.optStringProperty("ComplementoId"), "."), 
+         (int) GXutil.val(props.optStringProperty("gxid"), ".") , 
          aP1 );
          // The entity is created and set as output even when slot 0 is null, so Gx_Output always
          // holds an entity.
@@ -35,7 +35,7 @@ public final class workwithdevicescomplemento_complemento_detail extends GXProce
          {
             aP1[0].sdttoentity(entity);
          }
-         p.setProperty("Gx_Output", entity);
+         props.setProperty("Gx_Output", entity);
       }
       catch (ArrayIndexOutOfBoundsException e)
       {
@@ -43,15 +43,15 @@ public final class workwithdevicescomplemento_complemento_detail extends GXProce
       return true;
    }
 
-   public workwithdevicescomplemento_complemento_detail( int context )
+   public workwithdevicescomplemento_complemento_detail( int remoteHandle )
    {
-      super( context , new ModelContext(workwithdevicescomplemento_complemento_detail.class) , "" );
+      super( remoteHandle , new ModelContext(workwithdevicescomplemento_complemento_detail.class) , "" );
    }
 
-   public workwithdevicescomplemento_complemento_detail( int context ,
+   public workwithdevicescomplemento_complemento_detail( int remoteHandle ,
                                                          ModelContext modelContext )
    {
-      super( context , modelContext , "" );
+      super( remoteHandle , modelContext , "" );
    }
 
    public SdtWorkWithDevicesComplemento_Complemento_DetailSdt executeUdp( short aP0 ,
@@ -89,7 +89,7 @@ public final class workwithdevicescomplemento_complemento_detail extends GXProce
       // its own flag.
       Gxids = ("gxid_") + (GXutil.str( gxid, 8, 0));
       /* The form caption is only sent once per gxid in the session */
-      if ( GXutil.strcmp((String)webSession.getValue(Gxids), "") == 0 )
+      if ( GXutil.strcmp(webSession.getValue(Gxids), "") == 0 )
       {
          /* Using cursor P00002 */
          pr_default.execute(0, new Object[] {new Short(complementoId)});

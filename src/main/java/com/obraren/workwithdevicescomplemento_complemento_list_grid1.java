@@ -143,7 +143,7 @@ public final  class workwithdevicescomplemento_complemento_list_grid1 extends GX
 			rubroNombre = resultRubroNombre[0] ;
 			rubroNombre = resultRubroNombre[0] ;
 			// pagingIdx counts every row read, including the ones before start that are not kept.
-			pagingIdx = (int)(pagingIdx+1);
+			pagingIdx = pagingIdx+1;
 			if ( pagingIdx>pagingFrom )
 			{
 				item = new SdtWorkWithDevicesComplemento_Complemento_List_Grid1Sdt_Item(remoteHandle, context);
@@ -196,7 +196,7 @@ public final  class workwithdevicescomplemento_complemento_list_grid1 extends GX
 				new Object[] {resultRubroId, resultComplementoNombre, resultComplementoTipo, resultComplementoId, resultRubroNombre}
 			}
 		);
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short cRubroId ;

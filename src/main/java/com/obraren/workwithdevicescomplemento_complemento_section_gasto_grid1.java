@@ -125,7 +125,7 @@ public final  class workwithdevicescomplemento_complemento_section_gasto_grid1 e
 			complementoNombre = resultComplementoNombre[0] ;
 			gastoValor = resultGastoValor[0] ;
 			complementoNombre = resultComplementoNombre[0] ;
-			pagingIdx = (int)(pagingIdx+1);
+			pagingIdx = pagingIdx+1;
 			if ( pagingIdx>pagingFrom )
 			{
 				item = new SdtWorkWithDevicesComplemento_Complemento_Section_Gasto_Grid1Sdt_Item(remoteHandle, context);
@@ -182,7 +182,7 @@ public final  class workwithdevicescomplemento_complemento_section_gasto_grid1 e
 				new Object[] {resultComplementoId, resultGastoId, resultGastoFecha, resultComplementoNombre, resultGastoValor}
 			}
 		);
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short complementoId ;

@@ -21,7 +21,7 @@ public final class workwithdevicescomplemento_complemento_section_general extend
          // Both properties arrive as text and are parsed by GXutil.val, then narrowed, so a
          // ComplementoId outside the short range wraps silently (40000 becomes -25536) and queries
          // another key.
-         execute( (short) (int) (com.genexus.GXutil.val(props.optStringProperty("ComplementoId"), ".")), (int) (com.genexus.GXutil.val(props.optStringProperty("gxid"), ".")), aP0 );
+         execute( (short) (com.genexus.GXutil.val(props.optStringProperty("ComplementoId"), ".")), (int) (com.genexus.GXutil.val(props.optStringProperty("gxid"), ".")), aP0 );
          final IEntity result = com.ralvono.base.services.AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesComplemento_Complemento_Section_General", null);
          // The entity is created and published under Gx_Output even when no SDT comes back; a key
          // with no row yields an entity filled from a default SDT.
@@ -52,10 +52,10 @@ public final class workwithdevicescomplemento_complemento_section_general extend
     * Returns the SDT directly instead of through a caller-supplied array; it allocates its own
     * one-slot holder so cleanup has somewhere to write.
     */
-   public SdtWorkWithDevicesComplemento_Complemento_Section_GeneralSdt executeUdp( short AP2ComplementoId ,
+   public SdtWorkWithDevicesComplemento_Complemento_Section_GeneralSdt executeUdp( short aP0_ComplementoId ,
                                                                                    int aP1_gxid )
    {
-      this.A2ComplementoId = AP2ComplementoId;
+      this.A2ComplementoId = aP0_ComplementoId;
       this.AV6gxid = aP1_gxid;
       this.outputs = new SdtWorkWithDevicesComplemento_Complemento_Section_GeneralSdt[] {new SdtWorkWithDevicesComplemento_Complemento_Section_GeneralSdt() };
       initialize();
@@ -63,24 +63,24 @@ public final class workwithdevicescomplemento_complemento_section_general extend
       return outputs[0];
    }
 
-   public void execute( short AP2ComplementoId ,
+   public void execute( short aP0_ComplementoId ,
                         int aP1_gxid ,
-                        SdtWorkWithDevicesComplemento_Complemento_Section_GeneralSdt [] aP0 )
+                        SdtWorkWithDevicesComplemento_Complemento_Section_GeneralSdt [] aP2_Gx_output )
    {
-      execute_int(AP2ComplementoId, aP1_gxid, aP0);
+      execute_int(aP0_ComplementoId, aP1_gxid, aP2_Gx_output);
    }
 
    /**
-    * Keeps the caller's array as outputs, so the result lands in aP0[0] and the caller's original
-    * element is replaced.
+    * Keeps the caller's array as outputs, so the result lands in aP2_Gx_output[0] and the caller's
+    * original element is replaced.
     */
-   private void execute_int( short AP2ComplementoId ,
+   private void execute_int( short aP0_ComplementoId ,
                              int aP1_gxid ,
-                             SdtWorkWithDevicesComplemento_Complemento_Section_GeneralSdt [] aP0 )
+                             SdtWorkWithDevicesComplemento_Complemento_Section_GeneralSdt [] aP2_Gx_output )
    {
-      this.A2ComplementoId = AP2ComplementoId;
+      this.A2ComplementoId = aP0_ComplementoId;
       this.AV6gxid = aP1_gxid;
-      this.outputs = aP0;
+      this.outputs = aP2_Gx_output;
       initialize();
       privateExecute();
    }
@@ -114,7 +114,7 @@ public final class workwithdevicescomplemento_complemento_section_general extend
 
    protected void cleanup( )
    {
-      this.outputs[0] = workwithdevicescomplemento_complemento_section_general.this.AV7GXM1WorkWithDevicesComplemento_Complemento_Section_GeneralSdt;
+      this.outputs[0] = this.AV7GXM1WorkWithDevicesComplemento_Complemento_Section_GeneralSdt;
       CloseOpenCursors();
       exitApplication();
    }
@@ -148,7 +148,7 @@ public final class workwithdevicescomplemento_complemento_section_general extend
             }
          }
       );
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -23,7 +23,7 @@ public final  class workwithdevicescomplemento_complemento_section_ingreso_grid1
       {
          // start and count are parsed as text to long; the ComplementoId narrowing to short wraps
          // out-of-range values as in the general section.
-         execute( (short) (int) (com.genexus.GXutil.val(props.optStringProperty("ComplementoId"), ".")), (long) (com.genexus.GXutil.val(props.optStringProperty("start"), ".")), (long) (com.genexus.GXutil.val(props.optStringProperty("count"), ".")), (int) (com.genexus.GXutil.val(props.optStringProperty("gxid"), ".")), aP0 );
+         execute( (short) (com.genexus.GXutil.val(props.optStringProperty("ComplementoId"), ".")), (long) (com.genexus.GXutil.val(props.optStringProperty("start"), ".")), (long) (com.genexus.GXutil.val(props.optStringProperty("count"), ".")), (int) (com.genexus.GXutil.val(props.optStringProperty("gxid"), ".")), aP0 );
          final java.util.LinkedList<IEntity> lst = new java.util.LinkedList<IEntity>();
          // An empty collection still publishes an empty list under Gx_Output.
          if (aP0[0] != null)
@@ -60,12 +60,12 @@ public final  class workwithdevicescomplemento_complemento_section_ingreso_grid1
     * Same paging rules as execute; returns the collection directly from a holder it allocates
     * itself.
     */
-   public GXBaseCollection< SdtWorkWithDevicesComplemento_Complemento_Section_Ingreso_Grid1Sdt_Item > executeUdp( short AP2ComplementoId ,
+   public GXBaseCollection< SdtWorkWithDevicesComplemento_Complemento_Section_Ingreso_Grid1Sdt_Item > executeUdp( short aP0_ComplementoId ,
                                                                                                                   long aP1_start ,
                                                                                                                   long aP2_count ,
                                                                                                                   int aP3_gxid )
    {
-      this.A2ComplementoId = AP2ComplementoId;
+      this.A2ComplementoId = aP0_ComplementoId;
       this.AV7start = aP1_start;
       this.AV8count = aP2_count;
       this.AV6gxid = aP3_gxid;
@@ -75,29 +75,29 @@ public final  class workwithdevicescomplemento_complemento_section_ingreso_grid1
       return outputs[0];
    }
 
-   public void execute( short AP2ComplementoId ,
+   public void execute( short aP0_ComplementoId ,
                         long aP1_start ,
                         long aP2_count ,
                         int aP3_gxid ,
-                        GXBaseCollection< SdtWorkWithDevicesComplemento_Complemento_Section_Ingreso_Grid1Sdt_Item >[] aP0 )
+                        GXBaseCollection< SdtWorkWithDevicesComplemento_Complemento_Section_Ingreso_Grid1Sdt_Item >[] aP4_Gx_output )
    {
-      execute_int(AP2ComplementoId, aP1_start, aP2_count, aP3_gxid, aP0);
+      execute_int(aP0_ComplementoId, aP1_start, aP2_count, aP3_gxid, aP4_Gx_output);
    }
 
    /**
-    * Keeps the caller's array as outputs so the result lands in aP0[0].
+    * Keeps the caller's array as outputs so the result lands in aP4_Gx_output[0].
     */
-   private void execute_int( short AP2ComplementoId ,
+   private void execute_int( short aP0_ComplementoId ,
                              long aP1_start ,
                              long aP2_count ,
                              int aP3_gxid ,
-                             GXBaseCollection< SdtWorkWithDevicesComplemento_Complemento_Section_Ingreso_Grid1Sdt_Item >[] aP0 )
+                             GXBaseCollection< SdtWorkWithDevicesComplemento_Complemento_Section_Ingreso_Grid1Sdt_Item >[] aP4_Gx_output )
    {
-      this.A2ComplementoId = AP2ComplementoId;
+      this.A2ComplementoId = aP0_ComplementoId;
       this.AV7start = aP1_start;
       this.AV8count = aP2_count;
       this.AV6gxid = aP3_gxid;
-      this.outputs = aP0;
+      this.outputs = aP4_Gx_output;
       initialize();
       privateExecute();
    }
@@ -126,7 +126,7 @@ public final  class workwithdevicescomplemento_complemento_section_ingreso_grid1
          A10ComplementoNombre = P00002_A10ComplementoNombre[0];
          // Counting before the test makes the index 1-based: with From 10, To 15 the rows with
          // index 11 to 15 are added, five rows.
-         GXPagingIdx2 = (int)(GXPagingIdx2+1) ;
+         GXPagingIdx2 = GXPagingIdx2+1 ;
          if ( GXPagingIdx2 > GXPagingFrom2 )
          {
             // A fresh item per row; reusing one instance would make every collection entry show
@@ -152,7 +152,7 @@ public final  class workwithdevicescomplemento_complemento_section_ingreso_grid1
    {
       // The collection is published even when it is empty, such as when no row exists or start is
       // past the last row.
-      this.outputs[0] = workwithdevicescomplemento_complemento_section_ingreso_grid1.this.AV9GXM2RootCol;
+      this.outputs[0] = this.AV9GXM2RootCol;
       CloseOpenCursors();
       exitApplication();
    }
@@ -186,7 +186,7 @@ public final  class workwithdevicescomplemento_complemento_section_ingreso_grid1
             }
          }
       );
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

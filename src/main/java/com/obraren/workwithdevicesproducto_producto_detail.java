@@ -31,18 +31,18 @@ public final class workwithdevicesproducto_producto_detail extends GXProcedure i
 		try {
 			aP0[0] = new SdtWorkWithDevicesProducto_Producto_DetailSdt();
 			execute(
-					(short) (int) GXutil.val(props
+					(short) GXutil.val(props
 							.optStringProperty("ProductoId"), "."),
 					(int) GXutil.val(
 							props.optStringProperty("gxid"), "."), aP0);
 			// The entity is created and published even when the result is null, so the caller then
 			// receives an empty entity.
-			IEntity oCol = AndroidContext.ApplicationContext.createEntity("",
+			IEntity entity = AndroidContext.ApplicationContext.createEntity("",
 					"WorkWithDevicesProducto_Producto_Detail", null);
 			if (aP0[0] != null) {
-				aP0[0].sdttoentity(oCol);
+				aP0[0].sdttoentity(entity);
 			}
-			props.setProperty("Gx_Output", oCol);
+			props.setProperty("Gx_Output", entity);
 
 		} catch (ArrayIndexOutOfBoundsException e) {
 
@@ -68,10 +68,10 @@ public final class workwithdevicesproducto_producto_detail extends GXProcedure i
 			short aP0, int aP1) {
 		productoId = aP0;
 		gxid = aP1;
-		this.aP0 = new SdtWorkWithDevicesProducto_Producto_DetailSdt[] { new SdtWorkWithDevicesProducto_Producto_DetailSdt() };
+		this.aP2 = new SdtWorkWithDevicesProducto_Producto_DetailSdt[] { new SdtWorkWithDevicesProducto_Producto_DetailSdt() };
 		initialize();
 		privateExecute();
-		return this.aP0[0];
+		return this.aP2[0];
 	}
 
 	public void execute(short aP0, int aP1,
@@ -83,7 +83,7 @@ public final class workwithdevicesproducto_producto_detail extends GXProcedure i
 			SdtWorkWithDevicesProducto_Producto_DetailSdt[] aP2) {
 		productoId = aP0;
 		gxid = aP1;
-		this.aP0 = aP2;
+		this.aP2 = aP2;
 		initialize();
 		privateExecute();
 	}
@@ -120,7 +120,7 @@ public final class workwithdevicesproducto_producto_detail extends GXProcedure i
 	protected void cleanup() {
 		// Hands the built sdt to the caller's holder slot; executeUdp and execute(props) read it
 		// from there.
-		this.aP0[0] = sdt;
+		this.aP2[0] = sdt;
 		CloseOpenCursors();
 		exitApplication();
 	}
@@ -143,7 +143,7 @@ public final class workwithdevicesproducto_producto_detail extends GXProcedure i
 				new workwithdevicesproducto_producto_detail__default(),
 				new Object[][] { new Object[] { P00002_A1ProductoId,
 						P00002_A2ProductoNombre } });
-		Gx_err = (short) (0);
+		Gx_err = 0;
 	}
 
 	private String dynProp1;
@@ -157,7 +157,7 @@ public final class workwithdevicesproducto_producto_detail extends GXProcedure i
 	private IAndroidSession webSession;
 	private short[] P00002_A1ProductoId;
 	private String[] P00002_A2ProductoNombre;
-	private SdtWorkWithDevicesProducto_Producto_DetailSdt[] aP0;
+	private SdtWorkWithDevicesProducto_Producto_DetailSdt[] aP2;
 	private IDataStoreProvider pr_default;
 	private SdtWorkWithDevicesProducto_Producto_DetailSdt sdt;
 

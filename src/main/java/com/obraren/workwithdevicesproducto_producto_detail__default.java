@@ -38,14 +38,14 @@ final  class workwithdevicesproducto_producto_detail__default extends DataStoreH
 
 	}
 
-	public void setParameters( int cursor ,IFieldSetter rslt,Object[] buf	) throws  SQLException
+	public void setParameters( int cursor ,IFieldSetter stmt,Object[] parms	) throws  SQLException
 	  {
 
 		switch ( cursor)
 			    {
 		case 0 :
 			// The only placeholder, the product id, is bound as a short.
-			rslt.setShort(1,((Number)buf[0]).shortValue());			
+			stmt.setShort(1,((Number)parms[0]).shortValue());			
 			break;
 		}
 

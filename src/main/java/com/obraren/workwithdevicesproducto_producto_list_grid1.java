@@ -44,13 +44,13 @@ public final class workwithdevicesproducto_producto_list_grid1 extends GXProcedu
 				for (int ii = 0; ii < aP3[0].size(); ii++) {
 					SdtWorkWithDevicesProducto_Producto_List_Grid1Sdt_Item oItem = (SdtWorkWithDevicesProducto_Producto_List_Grid1Sdt_Item) aP3[0]
 							.elementAt(ii);
-					IEntity oObj = AndroidContext.ApplicationContext
+					IEntity entity = AndroidContext.ApplicationContext
 							.createEntity(
 									"",
 									"WorkWithDevicesProducto_Producto_List_Grid1",
 									null);
-					oItem.sdttoentity(oObj);
-					oCol.add(oObj);
+					oItem.sdttoentity(entity);
+					oCol.add(entity);
 				}
 			}
 			props.setProperty("Gx_Output", oCol);
@@ -78,10 +78,10 @@ public final class workwithdevicesproducto_producto_list_grid1 extends GXProcedu
 		start = aP1;
 		count = aP2;
 		gxid = aP3;
-		this.aP3 = new GXBaseCollection[] { new GXBaseCollection<SdtWorkWithDevicesProducto_Producto_List_Grid1Sdt_Item>() };
+		this.aP4 = new GXBaseCollection[] { new GXBaseCollection<SdtWorkWithDevicesProducto_Producto_List_Grid1Sdt_Item>() };
 		initialize();
 		privateExecute();
-		return this.aP3[0];
+		return this.aP4[0];
 	}
 
 	public void execute(
@@ -103,7 +103,7 @@ public final class workwithdevicesproducto_producto_list_grid1 extends GXProcedu
 		start = aP1;
 		count = aP2;
 		gxid = aP3;
-		this.aP3 = aP4;
+		this.aP4 = aP4;
 		initialize();
 		privateExecute();
 	}
@@ -130,7 +130,7 @@ public final class workwithdevicesproducto_producto_list_grid1 extends GXProcedu
 			productoNombre = P00002_A10ProductoNombre[0];
 			productoMedida = P00002_A11ProductoMedida[0];
 			productoId = P00002_A1ProductoId[0];
-			pagingIdx = (int) (pagingIdx + 1);
+			pagingIdx = pagingIdx + 1;
 			if (pagingIdx > pagingFrom) {
 				item = new SdtWorkWithDevicesProducto_Producto_List_Grid1Sdt_Item(
 						remoteHandle, context);
@@ -148,7 +148,7 @@ public final class workwithdevicesproducto_producto_list_grid1 extends GXProcedu
 
 	protected void cleanup() {
 		// Publishes the collection to the caller's holder slot.
-		this.aP3[0] = rootCol;
+		this.aP4[0] = rootCol;
 		CloseOpenCursors();
 		exitApplication();
 	}
@@ -176,7 +176,7 @@ public final class workwithdevicesproducto_producto_list_grid1 extends GXProcedu
 				new workwithdevicesproducto_producto_list_grid1__default(),
 				new Object[][] { new Object[] { P00002_A10ProductoNombre,
 						P00002_A11ProductoMedida, P00002_A1ProductoId } });
-		Gx_err = (short) (0);
+		Gx_err = 0;
 	}
 
 	private int pagingIdx;
@@ -195,7 +195,7 @@ public final class workwithdevicesproducto_producto_list_grid1 extends GXProcedu
 	private String[] P00002_A10ProductoNombre;
 	private String[] P00002_A11ProductoMedida;
 	private short[] P00002_A1ProductoId;
-	private GXBaseCollection<SdtWorkWithDevicesProducto_Producto_List_Grid1Sdt_Item>[] aP3;
+	private GXBaseCollection<SdtWorkWithDevicesProducto_Producto_List_Grid1Sdt_Item>[] aP4;
 	private IDataStoreProvider pr_default;
 	private GXBaseCollection<SdtWorkWithDevicesProducto_Producto_List_Grid1Sdt_Item> rootCol;
 	private SdtWorkWithDevicesProducto_Producto_List_Grid1Sdt_Item item;

@@ -37,10 +37,10 @@ final  class workwithdevicesproducto_producto_list_grid1__default extends DataSt
 		}
 		else
 		{
-			GXv_int2[0] = (byte)(1) ;
-			GXv_int2[1] = (byte)(1) ;
+			GXv_int2[0] = 1 ;
+			GXv_int2[1] = 1 ;
 		}
-		// ORDER BY [ProductoName] is appended in both branches, so paging walks rows by name.
+		// ORDER BY [ProductoNombre] is appended in both branches, so paging walks rows by name.
 		GXv_Object3[0] = ( ! (GXutil.strcmp("", sWhere)==0)
 				? "SELECT [ProductoNombre], [ProductoMedida], [ProductoId] FROM [Producto] WHERE" + sWhere
 				: "SELECT [ProductoNombre], [ProductoMedida], [ProductoId] FROM [Producto]")
@@ -84,25 +84,25 @@ final  class workwithdevicesproducto_producto_list_grid1__default extends DataSt
 	}
 
 	/**
-	 * buf[0] and buf[1] are the skip flags. A 0 flag binds the matching string from buf[2] or
-	 * buf[3]. sIdx counts only bound values, so placeholder positions stay consecutive.
+	 * parms[0] and parms[1] are the skip flags. A 0 flag binds the matching string from parms[2] or
+	 * parms[3]. sIdx counts only bound values, so placeholder positions stay consecutive.
 	 */
-	public void setParameters( int cursor ,IFieldSetter rslt,Object[] buf	) throws  SQLException
+	public void setParameters( int cursor ,IFieldSetter stmt,Object[] parms	) throws  SQLException
 	  {
 
 		short sIdx = 0;
 		switch ( cursor)
 			    {
 		case 0 :
-			if ( ((Number)buf[0]).byteValue()==0 )
+			if ( ((Number)parms[0]).byteValue()==0 )
 			{
 				sIdx = (short)(sIdx+1) ;
-				rslt.setVarchar(sIdx, (String)buf[2], 1000);
+				stmt.setVarchar(sIdx, (String)parms[2], 1000);
 			}
-			if ( ((Number)buf[1]).byteValue()==0 )
+			if ( ((Number)parms[1]).byteValue()==0 )
 			{
 				sIdx = (short)(sIdx+1) ;
-				rslt.setVarchar(sIdx, (String)buf[3], 1000);
+				stmt.setVarchar(sIdx, (String)parms[3], 1000);
 			}
 			break;
 		}

@@ -30,17 +30,17 @@ public final class workwithdevicesproducto_producto_section_general extends GXPr
 		try {
 			aP0[0] = new SdtWorkWithDevicesProducto_Producto_Section_GeneralSdt();
 			execute(
-					(short) (int) GXutil.val(props
+					(short) GXutil.val(props
 							.optStringProperty("ProductoId"), "."),
 					(int) GXutil.val(
 							props.optStringProperty("gxid"), "."), aP0);
 			// Created and published even when the result is null, which yields an empty entity.
-			IEntity oCol = AndroidContext.ApplicationContext.createEntity("",
+			IEntity entity = AndroidContext.ApplicationContext.createEntity("",
 					"WorkWithDevicesProducto_Producto_Section_General", null);
 			if (aP0[0] != null) {
-				aP0[0].sdttoentity(oCol);
+				aP0[0].sdttoentity(entity);
 			}
-			props.setProperty("Gx_Output", oCol);
+			props.setProperty("Gx_Output", entity);
 
 		} catch (ArrayIndexOutOfBoundsException e) {
 
@@ -69,10 +69,10 @@ public final class workwithdevicesproducto_producto_section_general extends GXPr
 			short aP0, int aP1) {
 		productoId = aP0;
 		gxid = aP1;
-		this.aP0 = new SdtWorkWithDevicesProducto_Producto_Section_GeneralSdt[] { new SdtWorkWithDevicesProducto_Producto_Section_GeneralSdt() };
+		this.aP2 = new SdtWorkWithDevicesProducto_Producto_Section_GeneralSdt[] { new SdtWorkWithDevicesProducto_Producto_Section_GeneralSdt() };
 		initialize();
 		privateExecute();
-		return this.aP0[0];
+		return this.aP2[0];
 	}
 
 	public void execute(
@@ -88,7 +88,7 @@ public final class workwithdevicesproducto_producto_section_general extends GXPr
 			SdtWorkWithDevicesProducto_Producto_Section_GeneralSdt[] aP2) {
 		productoId = aP0;
 		gxid = aP1;
-		this.aP0 = aP2;
+		this.aP2 = aP2;
 		initialize();
 		privateExecute();
 	}
@@ -112,7 +112,7 @@ public final class workwithdevicesproducto_producto_section_general extends GXPr
 
 	protected void cleanup() {
 		// Publishes the sdt to the caller's holder slot.
-		this.aP0[0] = sdt;
+		this.aP2[0] = sdt;
 		CloseOpenCursors();
 		exitApplication();
 	}
@@ -135,7 +135,7 @@ public final class workwithdevicesproducto_producto_section_general extends GXPr
 				new workwithdevicesproducto_producto_section_general__default(),
 				new Object[][] { new Object[] { P00002_A1ProductoId,
 						P00002_A2ProductoNombre, P00002_A3ProductoMedida } });
-		Gx_err = (short) (0);
+		Gx_err = 0;
 	}
 
 	private String scmdbuf;
@@ -147,7 +147,7 @@ public final class workwithdevicesproducto_producto_section_general extends GXPr
 	private short[] P00002_A1ProductoId;
 	private String[] P00002_A2ProductoNombre;
 	private String[] P00002_A3ProductoMedida;
-	private SdtWorkWithDevicesProducto_Producto_Section_GeneralSdt[] aP0;
+	private SdtWorkWithDevicesProducto_Producto_Section_GeneralSdt[] aP2;
 	private IDataStoreProvider pr_default;
 	private SdtWorkWithDevicesProducto_Producto_Section_GeneralSdt sdt;
 

@@ -35,19 +35,19 @@ public final  class workwithdevicesrubro_rubro_detail extends GXProcedure implem
 	@Override
 	public boolean execute(IPropertiesObject props)
 	{
-		SdtWorkWithDevicesRubro_Rubro_DetailSdt[] result1 = new SdtWorkWithDevicesRubro_Rubro_DetailSdt[] { new SdtWorkWithDevicesRubro_Rubro_DetailSdt() };
+		SdtWorkWithDevicesRubro_Rubro_DetailSdt[] result = new SdtWorkWithDevicesRubro_Rubro_DetailSdt[] { new SdtWorkWithDevicesRubro_Rubro_DetailSdt() };
 		try
 		{
 		// The id is converted to int and then to short, so values past the short range wrap: 70000
 		// becomes 4464.
 		execute(
-				(short)(Double.valueOf(GXutil.val(props.optStringProperty("RubroId"), ".")).intValue()),
+				(short) GXutil.val(props.optStringProperty("RubroId"), "."),
 				(int)(GXutil.val(props.optStringProperty("gxid"), ".")),
-				result1);
-		IEntity resultEntity1 = AndroidContext.ApplicationContext.createEntity( "", "WorkWithDevicesRubro_Rubro_Detail", null );
-		if (result1[0] != null)
-			result1[0].sdttoentity(resultEntity1);
-		props.setProperty("Gx_Output", resultEntity1);
+				result);
+		IEntity resultEntity = AndroidContext.ApplicationContext.createEntity( "", "WorkWithDevicesRubro_Rubro_Detail", null );
+		if (result[0] != null)
+			result[0].sdttoentity(resultEntity);
+		props.setProperty("Gx_Output", resultEntity);
 		}
 		catch(ArrayIndexOutOfBoundsException ignored)
 		{
@@ -71,9 +71,9 @@ public final  class workwithdevicesrubro_rubro_detail extends GXProcedure implem
 	public SdtWorkWithDevicesRubro_Rubro_DetailSdt executeUdp( short aP0 ,
 			                                                   int aP1 )
 	{
-		workwithdevicesrubro_rubro_detail.this.A1RubroId = aP0;
-		workwithdevicesrubro_rubro_detail.this.AV6gxid = aP1;
-		workwithdevicesrubro_rubro_detail.this.aP2 = new SdtWorkWithDevicesRubro_Rubro_DetailSdt[] {new SdtWorkWithDevicesRubro_Rubro_DetailSdt()};
+		this.A1RubroId = aP0;
+		this.AV6gxid = aP1;
+		this.aP2 = new SdtWorkWithDevicesRubro_Rubro_DetailSdt[] {new SdtWorkWithDevicesRubro_Rubro_DetailSdt()};
 		initialize();
 		privateExecute();
 		return aP2[0];
@@ -90,9 +90,9 @@ public final  class workwithdevicesrubro_rubro_detail extends GXProcedure implem
 			 int aP1 ,
 			 SdtWorkWithDevicesRubro_Rubro_DetailSdt[] aP2 )
 	{
-		workwithdevicesrubro_rubro_detail.this.A1RubroId = aP0;
-		workwithdevicesrubro_rubro_detail.this.AV6gxid = aP1;
-		workwithdevicesrubro_rubro_detail.this.aP2 = aP2;
+		this.A1RubroId = aP0;
+		this.AV6gxid = aP1;
+		this.aP2 = aP2;
 		initialize();
 		privateExecute();
 	}
@@ -156,7 +156,7 @@ public final  class workwithdevicesrubro_rubro_detail extends GXProcedure implem
 				}
 			}
 		);
-		Gx_err = (short ) (0) ;
+		Gx_err = 0 ;
 	}
 
 }

@@ -42,7 +42,7 @@ public final  class workwithdevicesrubro_rubro_list_grid1 extends GXProcedure im
 	@Override
 	public boolean execute(IPropertiesObject props)
 	{
-		GXBaseCollection<SdtWorkWithDevicesRubro_Rubro_List_Grid1Sdt_Item>[] result1 = new GXBaseCollection[] { new GXBaseCollection<SdtWorkWithDevicesRubro_Rubro_List_Grid1Sdt_Item>() };
+		GXBaseCollection<SdtWorkWithDevicesRubro_Rubro_List_Grid1Sdt_Item>[] result = new GXBaseCollection[] { new GXBaseCollection<SdtWorkWithDevicesRubro_Rubro_List_Grid1Sdt_Item>() };
 		try
 		{
 		execute(
@@ -50,20 +50,20 @@ public final  class workwithdevicesrubro_rubro_list_grid1 extends GXProcedure im
 				(long)(GXutil.val(props.optStringProperty("start"), ".")),
 				(long)(GXutil.val(props.optStringProperty("count"), ".")),
 				(int)(GXutil.val(props.optStringProperty("gxid"), ".")),
-				result1);
+				result);
 		// One entity per item, in the collection's order; a null collection gives an empty list.
-		List<IEntity> resultEntities1 = new LinkedList<IEntity>();
-		if (result1[0] != null)
+		List<IEntity> resultEntities = new LinkedList<IEntity>();
+		if (result[0] != null)
 		{
-			for (int i=0; i < result1[0].size(); i++)
+			for (int i=0; i < result[0].size(); i++)
 			{
-				SdtWorkWithDevicesRubro_Rubro_List_Grid1Sdt_Item element = result1[0].elementAt(i);
+				SdtWorkWithDevicesRubro_Rubro_List_Grid1Sdt_Item element = result[0].elementAt(i);
 				IEntity entity = AndroidContext.ApplicationContext.createEntity( "", "WorkWithDevicesRubro_Rubro_List_Grid1", null);
 				element.sdttoentity(entity);
-				resultEntities1.add(entity);
+				resultEntities.add(entity);
 			}
 		}
-		props.setProperty("Gx_Output", resultEntities1);
+		props.setProperty("Gx_Output", resultEntities);
 		}
 		catch(ArrayIndexOutOfBoundsException ignored)
 		{
@@ -87,11 +87,11 @@ public final  class workwithdevicesrubro_rubro_list_grid1 extends GXProcedure im
 			                                                                              long aP2 ,
 			                                                                              int aP3 )
 	{
-		workwithdevicesrubro_rubro_list_grid1.this.AV8SearchText = aP0;
-		workwithdevicesrubro_rubro_list_grid1.this.AV6start = aP1;
-		workwithdevicesrubro_rubro_list_grid1.this.AV7count = aP2;
-		workwithdevicesrubro_rubro_list_grid1.this.AV5gxid = aP3;
-		workwithdevicesrubro_rubro_list_grid1.this.aP4 = new GXBaseCollection[] {new GXBaseCollection<SdtWorkWithDevicesRubro_Rubro_List_Grid1Sdt_Item>()};
+		this.AV8SearchText = aP0;
+		this.AV6start = aP1;
+		this.AV7count = aP2;
+		this.AV5gxid = aP3;
+		this.aP4 = new GXBaseCollection[] {new GXBaseCollection<SdtWorkWithDevicesRubro_Rubro_List_Grid1Sdt_Item>()};
 		initialize();
 		privateExecute();
 		return aP4[0];
@@ -112,11 +112,11 @@ public final  class workwithdevicesrubro_rubro_list_grid1 extends GXProcedure im
 			 int aP3 ,
 			 GXBaseCollection<SdtWorkWithDevicesRubro_Rubro_List_Grid1Sdt_Item>[] aP4 )
 	{
-		workwithdevicesrubro_rubro_list_grid1.this.AV8SearchText = aP0;
-		workwithdevicesrubro_rubro_list_grid1.this.AV6start = aP1;
-		workwithdevicesrubro_rubro_list_grid1.this.AV7count = aP2;
-		workwithdevicesrubro_rubro_list_grid1.this.AV5gxid = aP3;
-		workwithdevicesrubro_rubro_list_grid1.this.aP4 = aP4;
+		this.AV8SearchText = aP0;
+		this.AV6start = aP1;
+		this.AV7count = aP2;
+		this.AV5gxid = aP3;
+		this.aP4 = aP4;
 		initialize();
 		privateExecute();
 	}
@@ -151,7 +151,7 @@ public final  class workwithdevicesrubro_rubro_list_grid1 extends GXProcedure im
 			A1RubroId = P00002_A1RubroId[0] ;
 			// The index counts rows read and is raised before the From check, so the first row
 			// kept is row From+1.
-			GXPagingIdx2 = (int)(GXPagingIdx2+1);
+			GXPagingIdx2 = GXPagingIdx2+1;
 			if ( GXPagingIdx2 > GXPagingFrom2 )
 			{
 				AV10GXM1WorkWithDevicesRubro_Rubro_List_Grid1Sdt = new SdtWorkWithDevicesRubro_Rubro_List_Grid1Sdt_Item(remoteHandle, context);
@@ -196,7 +196,7 @@ public final  class workwithdevicesrubro_rubro_list_grid1 extends GXProcedure im
 				}
 			}
 		);
-		Gx_err = (short ) (0) ;
+		Gx_err = 0 ;
 	}
 
 }

@@ -41,7 +41,7 @@ final  class workwithdevicesrubro_rubro_list_grid1__default extends DataStoreHel
 		}
 		else
 		{
-			GXv_int1[0] = (byte)(1) ;
+			GXv_int1[0] = 1 ;
 		}
 		String sOrderString = "";
 		sWhereString = ((GXutil.strcmp("", sWhereString)!=0) ? " WHERE" + sWhereString : sWhereString);

@@ -53,7 +53,7 @@ public final  class workwithdevicesrubro_rubro_section_complemento_grid1 extends
 		try
 		{
 			// Each value is parsed with "." as the decimal separator before being cast.
-			execute((short) GXutil.val((String)properties.optStringProperty("RubroId"), "."), (long) GXutil.val((String)properties.optStringProperty("start"), "."), (long) GXutil.val((String)properties.optStringProperty("count"), "."), (int) GXutil.val((String)properties.optStringProperty("gxid"), "."), collection);
+			execute((short) GXutil.val(properties.optStringProperty("RubroId"), "."), (long) GXutil.val(properties.optStringProperty("start"), "."), (long) GXutil.val(properties.optStringProperty("count"), "."), (int) GXutil.val(properties.optStringProperty("gxid"), "."), collection);
 			LinkedList coll = new LinkedList();
 			if ( collection[ 0] != null)
 				for ( int i = 0 ; i < collection[ 0].size() ; i++)
@@ -61,9 +61,9 @@ public final  class workwithdevicesrubro_rubro_section_complemento_grid1 extends
 					SdtWorkWithDevicesRubro_Rubro_Section_Complemento_Grid1Sdt_Item itm  = (SdtWorkWithDevicesRubro_Rubro_Section_Complemento_Grid1Sdt_Item ) collection[ 0].elementAt( i);
 					// Each item gets its own new entity, and the list keeps the collection's
 					// order.
-					IEntity en1 = AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesRubro_Rubro_Section_Complemento_Grid1", null);
-					itm.sdttoentity( en1);
-					coll.add( en1);
+					IEntity entity = AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesRubro_Rubro_Section_Complemento_Grid1", null);
+					itm.sdttoentity( entity);
+					coll.add( entity);
 				}
 			properties.setProperty("Gx_Output", coll);
 		}
@@ -109,7 +109,7 @@ public final  class workwithdevicesrubro_rubro_section_complemento_grid1 extends
 						int aP3 ,
 						GXBaseCollection<SdtWorkWithDevicesRubro_Rubro_Section_Complemento_Grid1Sdt_Item>[] aP4 )
 	{
-		workwithdevicesrubro_rubro_section_complemento_grid1.this.execute_int(aP0, aP1, aP2, aP3, aP4);
+		this.execute_int(aP0, aP1, aP2, aP3, aP4);
 	}
 
 	/**
@@ -148,7 +148,7 @@ public final  class workwithdevicesrubro_rubro_section_complemento_grid1 extends
 			complementoTipo = complementoTipoBuf[0];
 			rubroNombre = rubroNombreBuf[0];
 			rubroNombre = rubroNombreBuf[0];
-			pagingIdx = (int)(pagingIdx+1) ;
+			pagingIdx = pagingIdx+1 ;
 			// Rows up to and including start are read but skipped.
 			if ( pagingIdx > pagingFrom )
 			{
@@ -201,7 +201,7 @@ public final  class workwithdevicesrubro_rubro_section_complemento_grid1 extends
 				new Object[] {rubroIdBuf, complementoIdBuf, complementoNombreBuf, complementoTipoBuf, rubroNombreBuf}
 			}
 		);
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 }

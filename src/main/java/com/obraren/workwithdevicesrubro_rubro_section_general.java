@@ -32,14 +32,14 @@ public final  class workwithdevicesrubro_rubro_section_general extends GXProcedu
 	 */
 	public boolean execute( IPropertiesObject properties )
 	{
-		SdtWorkWithDevicesRubro_Rubro_Section_GeneralSdt collection [] = new SdtWorkWithDevicesRubro_Rubro_Section_GeneralSdt[] {new SdtWorkWithDevicesRubro_Rubro_Section_GeneralSdt()};
+		SdtWorkWithDevicesRubro_Rubro_Section_GeneralSdt sdtHolder [] = new SdtWorkWithDevicesRubro_Rubro_Section_GeneralSdt[] {new SdtWorkWithDevicesRubro_Rubro_Section_GeneralSdt()};
 		try
 		{
-			execute((short) GXutil.val((String)properties.optStringProperty("RubroId"), "."), (int) GXutil.val((String)properties.optStringProperty("gxid"), "."), collection);
-			IEntity en1 = AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesRubro_Rubro_Section_General", null);
-			if ( collection[ 0] != null)
-				collection[ 0].sdttoentity( en1);
-			properties.setProperty("Gx_Output", en1);
+			execute((short) GXutil.val(properties.optStringProperty("RubroId"), "."), (int) GXutil.val(properties.optStringProperty("gxid"), "."), sdtHolder);
+			IEntity entity = AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesRubro_Rubro_Section_General", null);
+			if ( sdtHolder[ 0] != null)
+				sdtHolder[ 0].sdttoentity( entity);
+			properties.setProperty("Gx_Output", entity);
 		}
 		catch ( ArrayIndexOutOfBoundsException e )
 		{
@@ -77,7 +77,7 @@ public final  class workwithdevicesrubro_rubro_section_general extends GXProcedu
 						int aP1 ,
 						SdtWorkWithDevicesRubro_Rubro_Section_GeneralSdt[] aP2 )
 	{
-		workwithdevicesrubro_rubro_section_general.this.execute_int(aP0, aP1, aP2);
+		this.execute_int(aP0, aP1, aP2);
 	}
 
 	/**
@@ -137,7 +137,7 @@ public final  class workwithdevicesrubro_rubro_section_general extends GXProcedu
 				new Object[] {rubroIdBuf, rubroNombreBuf}
 			}
 		);
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 }

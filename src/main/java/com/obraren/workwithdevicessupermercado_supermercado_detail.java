@@ -7,6 +7,7 @@ import com.ralvono.base.services.IGxProcedure;
 import com.ralvono.base.services.IPropertiesObject;
 import com.genexus.GXProcedure;
 import com.genexus.GXutil;
+import com.genexus.LocalUtil;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
@@ -40,14 +41,14 @@ public final  class workwithdevicessupermercado_supermercado_detail extends GXPr
 	 */
 	public boolean execute( IPropertiesObject properties )
 	{
-		SdtWorkWithDevicesSupermercado_Supermercado_DetailSdt collection [] = new SdtWorkWithDevicesSupermercado_Supermercado_DetailSdt[] {new SdtWorkWithDevicesSupermercado_Supermercado_DetailSdt()};
+		SdtWorkWithDevicesSupermercado_Supermercado_DetailSdt sdtHolder [] = new SdtWorkWithDevicesSupermercado_Supermercado_DetailSdt[] {new SdtWorkWithDevicesSupermercado_Supermercado_DetailSdt()};
 		try
 		{
-			execute((short) GXutil.val((String)properties.optStringProperty("SupermercadoId"), "."), (int) GXutil.val((String)properties.optStringProperty("gxid"), "."), collection);
-			IEntity en1 = AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesSupermercado_Supermercado_Detail", null);
-			if ( collection[ 0] != null)
-				collection[ 0].sdttoentity( en1);
-			properties.setProperty("Gx_Output", en1);
+			execute((short) GXutil.val(properties.optStringProperty("SupermercadoId"), "."), (int) GXutil.val(properties.optStringProperty("gxid"), "."), sdtHolder);
+			IEntity entity = AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesSupermercado_Supermercado_Detail", null);
+			if ( sdtHolder[ 0] != null)
+				sdtHolder[ 0].sdttoentity( entity);
+			properties.setProperty("Gx_Output", entity);
 		}
 		catch ( ArrayIndexOutOfBoundsException e )
 		{
@@ -81,7 +82,7 @@ public final  class workwithdevicessupermercado_supermercado_detail extends GXPr
 						int aP1 ,
 						SdtWorkWithDevicesSupermercado_Supermercado_DetailSdt[] aP2 )
 	{
-		workwithdevicessupermercado_supermercado_detail.this.execute_int(aP0, aP1, aP2);
+		this.execute_int(aP0, aP1, aP2);
 	}
 
 	private void execute_int( short aP0 ,
@@ -109,7 +110,7 @@ public final  class workwithdevicessupermercado_supermercado_detail extends GXPr
 			{
 				supermercadoFecha = supermercadoFechaBuf[0];
 				// The caption is the date formatted with "/" separators.
-				dynProp1 = localUtil.dtoc( supermercadoFecha, 3, "/");
+				dynProp1 = localUtil.dtoc( supermercadoFecha, LocalUtil.MDY4, "/");
 				// Appends one JSON triple, adding a comma only when dynProp already holds an
 				// entry. After the wrapping below, a date caption gives [ ["Form","Caption","..."]
 				// ].
@@ -156,7 +157,7 @@ public final  class workwithdevicessupermercado_supermercado_detail extends GXPr
 				new Object[] {supermercadoIdBuf, supermercadoFechaBuf}
 			}
 		);
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 }

@@ -32,16 +32,16 @@ public final class workwithdevicessupermercadoproducto_supermercadoproducto_sect
 		try {
 			aP0[0] = new SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_Section_GeneralSdt();
 			execute(
-					(short) (int) GXutil.val(props
+					(short) GXutil.val(props
 							.optStringProperty("SupermercadoProductoId"), "."),
 					(int) GXutil.val(
 							props.optStringProperty("gxid"), "."), aP0);
-			IEntity oCol = AndroidContext.ApplicationContext.createEntity("",
+			IEntity entity = AndroidContext.ApplicationContext.createEntity("",
 					"WorkWithDevicesSupermercadoProducto_SupermercadoProducto_Section_General", null);
 			if (aP0[0] != null) {
-				aP0[0].sdttoentity(oCol);
+				aP0[0].sdttoentity(entity);
 			}
-			props.setProperty("Gx_Output", oCol);
+			props.setProperty("Gx_Output", entity);
 
 		} catch (ArrayIndexOutOfBoundsException e) {
 
@@ -76,7 +76,7 @@ public final class workwithdevicessupermercadoproducto_supermercadoproducto_sect
 			SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_Section_GeneralSdt[] aP2) {
 		supermercadoProductoId = aP0;
 		gxid = aP1;
-		this.aP0 = aP2;
+		this.aP2 = aP2;
 		initialize();
 		privateExecute();
 	}
@@ -99,7 +99,7 @@ public final class workwithdevicessupermercadoproducto_supermercadoproducto_sect
 
 	protected void cleanup() {
 		// Publishes the sdt to the caller's holder slot.
-		this.aP0[0] = sdt;
+		this.aP2[0] = sdt;
 		exitApplication();
 	}
 
@@ -132,7 +132,7 @@ public final class workwithdevicessupermercadoproducto_supermercadoproducto_sect
 	private short[] P00002_A21SupermercadoProductoCantidad;
 	private BigDecimal[] P00002_A22SupermercadoProductoPrecioTota;
 	private BigDecimal[] P00002_A23SupermercadoProductoPrecioUnit;
-	private SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_Section_GeneralSdt[] aP0;
+	private SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_Section_GeneralSdt[] aP2;
 	private IDataStoreProvider pr_default;
 	private SdtWorkWithDevicesSupermercadoProducto_SupermercadoProducto_Section_GeneralSdt sdt;
 

@@ -32,8 +32,6 @@ public final  class workwithflujofondomes_workwithflujofondomes_list extends GXP
 	}
 	public boolean execute(IPropertiesObject props)
 	{
-		GXutil.nullDate();
-		GXutil.nullDate();
 		SdtWorkWithFlujoFondoMes_WorkWithFlujoFondoMes_ListSdt[] aP3=new SdtWorkWithFlujoFondoMes_WorkWithFlujoFondoMes_ListSdt[] {new SdtWorkWithFlujoFondoMes_WorkWithFlujoFondoMes_ListSdt()};
 		// An ArrayIndexOutOfBoundsException is swallowed; Gx_Output is then not set and true is
 		// still returned.
@@ -126,7 +124,7 @@ public final  class workwithflujofondomes_workwithflujofondomes_list extends GXP
 		AV5EntradaTotal = DecimalUtil.ZERO;
 		AV6SalidaTotal = DecimalUtil.ZERO;
 		AV7Saldo = DecimalUtil.ZERO;
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	private short Gx_err ;

@@ -36,8 +36,6 @@ public final  class workwithflujofondomes_workwithflujofondomes_list_grid1 exten
 	}
 	public boolean execute(IPropertiesObject props)
 	{
-		GXutil.nullDate();
-		GXutil.nullDate();
 		GXBaseCollection[] aP5=new GXBaseCollection[] {new GXBaseCollection()};
 		try
 		{
@@ -124,7 +122,7 @@ public final  class workwithflujofondomes_workwithflujofondomes_list_grid1 exten
 		// more it is 0 or less, so no row is added and the collection comes back empty. The cast
 		// to int makes very large start values wrap.
 		AV17GXV1SkipCount = (int)(-AV15start);
-		AV17GXV1SkipCount = (int)(AV17GXV1SkipCount + 1);
+		AV17GXV1SkipCount = AV17GXV1SkipCount + 1;
 		if ( AV17GXV1SkipCount > 0 )
 		{
 			AV19GXM2WorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt = new SdtWorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt_Item(remoteHandle, context);
@@ -142,7 +140,7 @@ public final  class workwithflujofondomes_workwithflujofondomes_list_grid1 exten
 				A17IngresoValor = P00002_A17IngresoValor[0];
 				A5IngresoId = P00002_A5IngresoId[0];
 				AV8IngresoValor = A17IngresoValor;
-				AV5EntradaTotal = (BigDecimal)(AV5EntradaTotal.add(AV8IngresoValor));
+				AV5EntradaTotal = AV5EntradaTotal.add(AV8IngresoValor);
 				// The running total is rounded to the 2 decimals of the amounts after every row,
 				// so 10.40 and 10.40 give 20.80.
 				AV5EntradaTotal = GXutil.roundDecimal( AV5EntradaTotal, 2) ;
@@ -158,13 +156,13 @@ public final  class workwithflujofondomes_workwithflujofondomes_list_grid1 exten
 				A19GastoValor = P00003_A19GastoValor[0];
 				A6GastoId = P00003_A6GastoId[0];
 				AV9GastoValor = A19GastoValor;
-				AV6SalidaTotal = (BigDecimal)(AV6SalidaTotal.add(AV9GastoValor));
+				AV6SalidaTotal = AV6SalidaTotal.add(AV9GastoValor);
 				AV6SalidaTotal = GXutil.roundDecimal( AV6SalidaTotal, 2) ;
 				pr_default.readNext(1);
 			}
 			pr_default.close(1);
 			// Saldo comes from the already rounded totals and is rounded to 2 decimals again.
-			AV7Saldo = (BigDecimal)(AV5EntradaTotal.subtract(AV6SalidaTotal));
+			AV7Saldo = AV5EntradaTotal.subtract(AV6SalidaTotal);
 			AV7Saldo = GXutil.roundDecimal( AV7Saldo, 2) ;
 			AV19GXM2WorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt.setgxTv_SdtWorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt_Item_Entradatotal( AV5EntradaTotal );
 			AV19GXM2WorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt.setgxTv_SdtWorkWithFlujoFondoMes_WorkWithFlujoFondoMes_List_Grid1Sdt_Item_Salidatotal( AV6SalidaTotal );
@@ -224,7 +222,7 @@ public final  class workwithflujofondomes_workwithflujofondomes_list_grid1 exten
 						}
 				}
 		);
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	private short Gx_err ;

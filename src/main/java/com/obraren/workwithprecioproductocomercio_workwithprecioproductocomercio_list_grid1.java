@@ -46,18 +46,18 @@ public final  class workwithprecioproductocomercio_workwithprecioproductocomerci
          AV9count = (long)(GXutil.val( props.optStringProperty("count"), "."));
          AV7gxid = (int)(GXutil.val( props.optStringProperty("gxid"), "."));
          execute(AV5FechaDesde, AV6FechaHasta, AV8start, AV9count, AV7gxid, outParm0);
-         LinkedList<IEntity> entitylist1 = new LinkedList<IEntity>();
+         LinkedList<IEntity> entityList = new LinkedList<IEntity>();
          if ( outParm0[0] != null )
          {
             for (int idx=0; idx < outParm0[0].size(); idx++)
             {
                SdtWorkWithPrecioProductoComercio_WorkWithPrecioProductoComercio_List_Grid1Sdt_Item gx_sdt_item = (SdtWorkWithPrecioProductoComercio_WorkWithPrecioProductoComercio_List_Grid1Sdt_Item) outParm0[0].elementAt(idx);
-               IEntity entity2 = AndroidContext.ApplicationContext.createEntity("", "WorkWithPrecioProductoComercio_WorkWithPrecioProductoComercio_List_Grid1", null);
-               gx_sdt_item.sdttoentity(entity2);
-               entitylist1.add(entity2);
+               IEntity entity = AndroidContext.ApplicationContext.createEntity("", "WorkWithPrecioProductoComercio_WorkWithPrecioProductoComercio_List_Grid1", null);
+               gx_sdt_item.sdttoentity(entity);
+               entityList.add(entity);
             }
          }
-         props.setProperty("Gx_Output", entitylist1);
+         props.setProperty("Gx_Output", entityList);
       }
       catch(ArrayIndexOutOfBoundsException e)
       {
@@ -157,7 +157,7 @@ public final  class workwithprecioproductocomercio_workwithprecioproductocomerci
          // Before start is passed, each raw row advances the index by one. After that, a whole
          // group of duplicate rows advances it only once, because the inner loop consumes the
          // group.
-         GXPagingIdx2 = (int)(GXPagingIdx2+1);
+         GXPagingIdx2 = GXPagingIdx2+1;
          if ( GXPagingIdx2 > GXPagingFrom2 )
          {
             currentItem = new SdtWorkWithPrecioProductoComercio_WorkWithPrecioProductoComercio_List_Grid1Sdt_Item(remoteHandle, context);
@@ -237,7 +237,7 @@ public final  class workwithprecioproductocomercio_workwithprecioproductocomerci
             }
          }
       );
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short A8SupermercadoId ;

@@ -34,12 +34,12 @@ public final  class workwithrankingpreciosuper_workwithrankingpreciosuper_list e
          AV6FechaHasta = GXutil.charToDateREST( props.optStringProperty("FechaHasta") );
          AV8gxid = (int)(GXutil.val( props.optStringProperty("gxid"), "."));
          execute(AV5FechaDesde, AV6FechaHasta, AV8gxid, outParm0);
-         IEntity entity1 = AndroidContext.ApplicationContext.createEntity("", "WorkWithRankingPrecioSuper_WorkWithRankingPrecioSuper_List", null);
+         IEntity entity = AndroidContext.ApplicationContext.createEntity("", "WorkWithRankingPrecioSuper_WorkWithRankingPrecioSuper_List", null);
          if ( outParm0[0] != null )
          {
-            outParm0[0].sdttoentity(entity1);
+            outParm0[0].sdttoentity(entity);
          }
-         props.setProperty("Gx_Output", entity1);
+         props.setProperty("Gx_Output", entity);
       }
       catch(ArrayIndexOutOfBoundsException e)
       {
@@ -129,7 +129,7 @@ public final  class workwithrankingpreciosuper_workwithrankingpreciosuper_list e
       // procedure instance.
       Gxwebsession = AndroidContext.ApplicationContext.getAndroidSession();
       AV7ComercioNombre = "";
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;
