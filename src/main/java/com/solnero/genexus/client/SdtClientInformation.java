@@ -30,7 +30,7 @@ public final  class SdtClientInformation extends GXXMLSerializable implements Cl
                       String sName )
   {
      // Reads nothing from oReader and always reports 1.
-     return (short)(1) ;
+     return 1 ;
   }
 
   public void  writexml( com.genexus.xml.XMLWriter oWriter ,

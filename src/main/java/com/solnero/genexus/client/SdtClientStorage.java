@@ -62,7 +62,7 @@ public final  class SdtClientStorage extends GXXMLSerializable implements Clonea
                       String sName )
   {
      // Reads nothing and always reports 1.
-     return (short)(1) ;
+     return 1 ;
   }
 
   public void  writexml( com.genexus.xml.XMLWriter oWriter ,
